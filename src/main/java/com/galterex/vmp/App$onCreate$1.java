@@ -1,0 +1,30 @@
+package com.galterex.vmp;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.tauri.plugin.JSObject;
+
+final class App$onCreate$1 extends J2.f implements I2.l_2 {
+    public static final App$onCreate$1 INSTANCE = new App$onCreate$1(1);
+
+    public App$onCreate$1(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        invoke((String) obj);
+        return A2.e_2.c;
+    }
+
+    /**
+     * Wraps the token as {token} and posts it to the main thread after 2 seconds, with 6 and 2000
+     * ms passed along.
+     */
+    public final void invoke(String it) {
+        JSObject data = new JSObject();
+        data.put("token", it);
+        new Handler(Looper.getMainLooper()).postDelayed(new TokenEventRetryRunnable(data, 6, 2000L), 2000L);
+    }
+}

@@ -1,0 +1,4 @@
+package com.galterex.vmp;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,46 @@
+package com.galterex.vmp;
+
+import android.util.Log;
+
+import app.tauri.plugin.JSObject;
+
+import z1.n_2;
+
+/**
+ * One class serves two callbacks, so target must be a J2.h_2 when a() runs and a
+ * MyFirebaseMessagingService when j() runs, or the cast throws.
+ */
+public final class FcmTokenCompleteListener implements G.g_2, z1.d_2 {
+    public final Object target;
+
+    // Keeps the splash screen up until the content is ready.
+    @Override
+    public boolean a() {
+        int flags = MainActivity.flags;
+        J2.h_2 contentReady = (J2.h_2) this.target;
+        J2.e_2.e("$contentReady", contentReady);
+        return !contentReady.d;
+    }
+
+    // Called when the FCM token fetch completes.
+    @Override
+    public void j(n_2 task) {
+        int flags = MyFirebaseMessagingService.flags;
+        MyFirebaseMessagingService service = (MyFirebaseMessagingService) this.target;
+        J2.e_2.e("this$0", service);
+        J2.e_2.e("task", task);
+        // Only a successful task sends an event; a failed one is just logged.
+        if (!task.j()) {
+            Log.w("FirebaseMsg", "Fetching FCM token failed", task.g());
+        } else {
+            String token = (String) task.h();
+            JSObject eventData = new JSObject();
+            eventData.put("token", token);
+            MyFirebaseMessagingService.sendToWebView(service, "firebase_token", eventData);
+        }
+    }
+
+    public FcmTokenCompleteListener(Object target) {
+        this.target = target;
+    }
+}

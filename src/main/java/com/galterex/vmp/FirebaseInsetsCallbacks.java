@@ -1,0 +1,55 @@
+package com.galterex.vmp;
+
+import J.r0_2;
+import J.r_2;
+
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Shared callbacks:
+ *  - Logging a failed FCM token fetch.
+ *  - Passing a fetched FCM token on to the App's handler.
+ *  - Padding a view by the system bar insets.
+ */
+public final class FirebaseInsetsCallbacks implements z1.f, z1.e_2, r_2
+{
+    /**
+     * Only logs the failure; nothing is retried or passed on.
+     */
+    @Override
+    public void b(Exception e) {
+        {
+            int flags = App.flags;
+            // Fires when getting the FCM token fails.
+            Log.e("FirebaseMsg", "Error fetching token from App", e);
+        }
+        return;
+    }
+
+    @Override
+    public void d(Object it) {
+         {
+            App$onCreate$1 callback = App$onCreate$1.INSTANCE;
+            // Fires when getting the FCM token succeeds.
+            int flags = App.flags;
+            // The fetched token goes to the App callback singleton unchanged, as an Object.
+            callback.invoke(it);
+        }
+        return;
+    }
+
+    @Override
+    public r0_2 i(View view, r0_2 windowInsets) {
+        // Applies system bar insets to the top-level content container, so the web view
+        // doesn't overlap the status bar or navigation bar.
+        int flags = MainActivity.flags;
+        J2.e_2.e("view", view);
+        y.c insets = windowInsets.a.f(7);
+        J2.e_2.d("getInsets(...)", insets);
+        // The four inset values go to View.setPadding as left, top, right, bottom, replacing any
+        // padding the view already had.
+        view.setPadding(insets.a, insets.b, insets.c, insets.d);
+        return r0_2.b;
+    }
+}

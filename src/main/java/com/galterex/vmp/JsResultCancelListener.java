@@ -1,0 +1,50 @@
+package com.galterex.vmp;
+
+/**
+ * Cancelling the dialog always cancels the result, whatever the kind, so the page sees a declined
+ * call.
+ */
+public final class JsResultCancelListener
+implements android.content.DialogInterface.OnCancelListener {
+    public final android.webkit.JsResult result;
+    public final int which;
+
+    @Override
+    public final void onCancel(android.content.DialogInterface dialog) {
+        android.webkit.JsResult result = this.result;
+        switch (this.which) {
+            case 0:{
+                    int flags = RustWebChromeClient.flags;
+                    J2.e_2.e("$result", result);
+                    J2.e_2.e("dialog", dialog);
+                    dialog.dismiss();
+                    result.cancel();
+               }
+               break;
+            case 1:{
+                    int flags = RustWebChromeClient.flags;
+                    J2.e_2.e("$result", result);
+                    J2.e_2.e("dialog", dialog);
+                    dialog.dismiss();
+                    result.cancel();
+               }
+               break;
+            default:
+               {
+                    int flags = RustWebChromeClient.flags;
+                    // Kinds other than 0 and 1 must wrap a JsPromptResult, or this cast throws.
+                    android.webkit.JsPromptResult promptResult = (android.webkit.JsPromptResult) result;
+                    J2.e_2.e("$result", promptResult);
+                    J2.e_2.e("dialog", dialog);
+                    dialog.dismiss();
+                    promptResult.cancel();
+               }
+               return;
+        }
+    }
+
+    public JsResultCancelListener(android.webkit.JsResult result, int which) {
+        this.which = which;
+        this.result = result;
+    }
+}

@@ -1,0 +1,56 @@
+package com.galterex.vmp;
+
+// Dismisses the dialog, then confirms the JS result (kinds 0 and 2) or cancels it (other kinds).
+public final class JsResultClickListener implements android.content.DialogInterface.OnClickListener {
+    public final android.webkit.JsResult result;
+    /**
+     * Holds the fixed kind from the constructor; the button index that onClick receives is
+     * ignored.
+     */
+    public final int which;
+
+    @Override
+    public final void onClick(android.content.DialogInterface dialog, int which) {
+        android.webkit.JsResult result = this.result;
+        // Every branch settles the result; an unsettled JsResult leaves the page's alert, confirm
+        // or prompt call waiting.
+        switch (this.which) {
+            case 0:
+                int flags = RustWebChromeClient.flags;
+                J2.e_2.e("$result", result);
+                J2.e_2.e("dialog", dialog);
+                dialog.dismiss();
+                result.confirm();
+                break;
+            case 1:
+                flags = RustWebChromeClient.flags;
+                J2.e_2.e("$result", result);
+                J2.e_2.e("dialog", dialog);
+                dialog.dismiss();
+                result.cancel();
+                break;
+            case 2:
+                flags = RustWebChromeClient.flags;
+                J2.e_2.e("$result", result);
+                J2.e_2.e("dialog", dialog);
+                dialog.dismiss();
+                result.confirm();
+                break;
+            default:
+                flags = RustWebChromeClient.flags;
+                // Kinds other than 0 to 2 must wrap a JsPromptResult, or this cast throws
+                // ClassCastException.
+                android.webkit.JsPromptResult promptResult = (android.webkit.JsPromptResult) result;
+                J2.e_2.e("$result", promptResult);
+                J2.e_2.e("dialog", dialog);
+                dialog.dismiss();
+                promptResult.cancel();
+                break;
+        }
+    }
+
+    public JsResultClickListener(android.webkit.JsResult result, int which) {
+        this.which = which;
+        this.result = result;
+    }
+}

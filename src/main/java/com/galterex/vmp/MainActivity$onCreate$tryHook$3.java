@@ -1,0 +1,35 @@
+package com.galterex.vmp;
+
+import android.os.Handler;
+import android.webkit.WebView;
+
+/**
+ * Fires once the WebView has drawn the content present at request time. This ends startup even if
+ * appReady never arrives.
+ */
+public final class MainActivity$onCreate$tryHook$3 extends WebView.VisualStateCallback {
+    public final J2.h_2 $exited;
+    public final MainActivity $this_onCreate;
+    public final Handler $timeoutHandler;
+    public final J2.h_2 $startupCompleted;
+    public final WebView $webView;
+
+    public MainActivity$onCreate$tryHook$3(WebView webView, J2.h_2 exited, J2.h_2 startupCompleted, MainActivity mainActivity, Handler handler) {
+        this.$webView = webView;
+        this.$exited = exited;
+        this.$startupCompleted = startupCompleted;
+        this.$this_onCreate = mainActivity;
+        this.$timeoutHandler = handler;
+    }
+
+    @Override
+    public final void onComplete(long requestId) {
+        WebView webView = this.$webView;
+        // 0 is View.VISIBLE; the view is only changed if it is still hidden.
+        if (webView.getVisibility() != 0) {
+            webView.setVisibility(0);
+        }
+        // finishStartup returns at once if exited is already set.
+        MainActivity.finishStartup(this.$exited, this.$startupCompleted, this.$timeoutHandler, this.$this_onCreate);
+    }
+}

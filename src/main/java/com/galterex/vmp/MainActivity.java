@@ -1,0 +1,146 @@
+package com.galterex.vmp;
+
+import A0.Q_2;
+
+import J.G_2;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebView;
+
+import androidx.activity.A_2;
+import androidx.activity.B_2;
+import androidx.activity.n_2;
+import androidx.activity.o_2;
+import androidx.activity.p_2;
+
+public final class MainActivity extends TauriActivity {
+
+    /**
+     * Depth-first search of the view tree. Returns the first WebView found, or null.
+     */
+    public static final WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            int childCount = group.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View child = group.getChildAt(i);
+                WebView result = findWebView(child);
+                if (result != null) return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs once: after exited is set, later calls return at once. Replaces the startup orange with
+     * white and schedules SystemBarsRunnable 5 seconds later.
+     */
+    public static final void finishStartup(J2.h_2 exited, J2.h_2 startupCompleted,
+                                             Handler handler, MainActivity activity) {
+        if (exited.d) return;
+        exited.d = true;
+        startupCompleted.d = true;
+        activity.getWindow().getDecorView().setBackgroundColor(Color.parseColor("#FFFFFF"));
+        handler.postDelayed(new SystemBarsRunnable(activity), 5000L);
+    }
+
+    /**
+     * If the WebView isn't in the tree yet, this retries through the decor view every 100 ms. Once
+     * found, the WebView is hidden until the page calls Bootstrap.appReady or the first visual
+     * state callback fires.
+     */
+    public static final void tryAttachHook(J2.h_2 exited, J2.h_2 startupCompleted,
+                                             Handler handler, MainActivity activity) {
+        View decorView = activity.getWindow().getDecorView();
+        WebView webView = findWebView(decorView);
+        if (webView == null) {
+            activity.getWindow().getDecorView().postDelayed(
+                new DispatchRunnable(activity, exited, startupCompleted, handler, 2), 100L);
+            return;
+        }
+        webView.setBackgroundColor(Color.parseColor("#EF6C00"));
+        // 4 is View.INVISIBLE: the view keeps its layout but is not drawn.
+        webView.setVisibility(4);
+        webView.addJavascriptInterface(new MainActivity$onCreate$tryHook$2(
+            webView, exited, startupCompleted, activity, handler), "Bootstrap");
+        webView.postVisualStateCallback(0L,
+            new MainActivity$onCreate$tryHook$3(webView, exited, startupCompleted, activity, handler));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Draw edge to edge behind the system bars
+        I2.l_2 detectDarkMode = A_2.d;
+        B_2 statusBarStyle = new B_2(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
+        B_2 navigationBarStyle = new B_2(androidx.activity.l_2.a, androidx.activity.l_2.b, detectDarkMode);
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        boolean statusBarDark = (Boolean) detectDarkMode.c(resources);
+        Resources navigationResources = decorView.getResources();
+        boolean navigationBarDark = (Boolean) detectDarkMode.c(navigationResources);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Picks the edge-to-edge variant by API level: 29 and up, 26 to 28, and older.
+        p_2 edgeToEdge = sdkInt >= 29 ? new o_2() : sdkInt >= 26 ? new n_2() : new androidx.activity.m_2();
+        Window window = getWindow();
+        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+
+        // Orange shows during startup; finishStartup turns it white.
+        getWindow().getDecorView().setBackgroundColor(Color.parseColor("#EF6C00"));
+
+        Q_2 splashScreen;
+        if (sdkInt >= 31) {
+            splashScreen = new G.f(this);
+        } else {
+            splashScreen = new Q_2(this);
+        }
+        splashScreen.E();
+
+        J2.h_2 exited = new J2.h_2();
+
+        // This listener shares the exited flag with finishStartup.
+        splashScreen.P(new FcmTokenCompleteListener(exited));
+
+        super.onCreate(savedInstanceState);
+
+        // Block screenshots and screen recording
+        getWindow().setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE,
+            WindowManager.LayoutParams.FLAG_SECURE
+        );
+
+        View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
+
+        // The listener hands the insets on unchanged.
+        G_2.u(
+            contentView, (view, windowInsets) -> {
+                return windowInsets;
+                }
+        );
+
+        // The timeout and the hook path receive the same flags and handler.
+        J2.h_2 startupCompleted = new J2.h_2();
+
+        Handler handler = new Handler(Looper.getMainLooper());
+
+        // Startup timeout, run 6 seconds later on the main thread.
+        handler.postDelayed(
+            new DispatchRunnable(startupCompleted, exited, this, handler, 0),
+            6000L
+        );
+
+        // Runs once the decor view is attached, so the tree can be searched for the WebView.
+        getWindow().getDecorView().post(
+            new DispatchRunnable(this, startupCompleted, exited, handler, 1)
+        );
+    }
+}

@@ -1,0 +1,139 @@
+package com.galterex.vmp;
+
+import Z1.g_2;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.tauri.plugin.JSObject;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.concurrent.Executor;
+
+import u2.t_2;
+
+import z1.i_2;
+import z1.n_2;
+
+/**
+ * Forwards token changes and incoming messages to the WebView as "firebase_token" and
+ * "firebase_notification" events.
+ */
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    /**
+     * Requests the current token each time the service is created. The result goes to
+     * FcmTokenCompleteListener.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        FirebaseMessaging firebaseMessaging;
+        synchronized (FirebaseMessaging.class) {
+            firebaseMessaging = FirebaseMessaging.getInstance(g_2.b());
+        }
+        firebaseMessaging.getClass();
+        i_2 taskCompletionSource = new i_2();
+        W0.e_2 getTokenTask = new W0.e_2(firebaseMessaging, 9, taskCompletionSource);
+        Executor executor = firebaseMessaging.f;
+        executor.execute(getTokenTask);
+        n_2 task = taskCompletionSource.a;
+        FcmTokenCompleteListener completeListener = new FcmTokenCompleteListener(this);
+        task.b(completeListener);
+    }
+
+    /**
+     * Emits after 5 seconds on the main thread, and EmitEventRunnable is also given 3 and 5000 ms.
+     */
+    public static void sendToWebView(MyFirebaseMessagingService service, String event, JSObject data) {
+        new Handler(Looper.getMainLooper()).postDelayed(new EmitEventRunnable(
+            event,
+            data,
+            service,
+            3,
+            5000L
+        ), 5000L);
+    }
+
+    @Override
+    public final void onNewToken(String token) {
+        JSObject data = new JSObject();
+        data.put("token", token);
+
+        sendToWebView(this, "firebase_token", data);
+    }
+
+    @Override
+    public final void onMessageReceived(t_2 remoteMessage) {
+        // Lazily parse the notification part of the message
+        if (remoteMessage.f == null) {
+            Bundle extras = remoteMessage.d;
+            // The notification is built only when h0.m_2.v(extras) is true. Otherwise it stays
+            // null, and title and body fall back to empty.
+            if (h0.m_2.v(extras)) {
+                remoteMessage.f = new u2.j_2(new h0.m_2(extras));
+            }
+        }
+        u2.j_2 notification = remoteMessage.f;
+        String title = null;
+        if (notification != null) {
+            title = (String) notification.a;
+        }
+
+        // Empty rather than null, so the payload always carries string title and body.
+        if (title == null) {
+            title = "";
+        }
+
+        // Repeats the lazy parse before reading the body. The result is cached in remoteMessage.f.
+        if (notification == null) {
+            Bundle extras = remoteMessage.d;
+            if (h0.m_2.v(extras)) {
+                remoteMessage.f = new u2.j_2(new h0.m_2(extras));
+            }
+        }
+        u2.j_2 currentNotification = remoteMessage.f;
+        String body = null;
+        if (currentNotification != null) {
+            body = (String) currentNotification.b;
+        }
+
+        if (body == null) {
+            body = "";
+        }
+
+        // Lazily collect the data payload, skipping the FCM internal keys
+        if (remoteMessage.e == null) {
+            l.b_2 map = new l.b_2();
+            Bundle extras = remoteMessage.d;
+            // Only String values are kept. Keys starting with google. or gcm., plus from,
+            // message_type and collapse_key, are skipped. So {"google.x": "1", "orderId": "7"}
+            // gives {"orderId": "7"}.
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                if (value instanceof String) {
+                    String stringValue = (String) value;
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
+                            && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        map.put(key, stringValue);
+                    }
+                }
+            }
+            // Cached on the message so later reads reuse this map.
+            remoteMessage.e = map;
+        }
+        l.k_2 data = remoteMessage.e;
+        data.toString();
+
+        JSObject payload = new JSObject();
+        payload.put("title", title);
+        payload.put("body", body);
+        payload.put("data", data);
+
+        sendToWebView(this, "firebase_notification", payload);
+    }
+}
