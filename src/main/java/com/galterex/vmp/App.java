@@ -20,6 +20,8 @@ import z1.n_2;
  * logged here, so a setup failure does not end the application.
  */
 public final class App extends Application {
+    static int flags;
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -33,8 +33,8 @@ public final class FirebaseInsetsCallbacks implements z1.f, z1.e_2, r_2
             App$onCreate$1 callback = App$onCreate$1.INSTANCE;
             // Fires when getting the FCM token succeeds.
             int flags = App.flags;
-            // The fetched token goes to the App callback singleton unchanged, as an Object.
-            callback.invoke(it);
+            // The fetched token goes to the App callback singleton, which casts it to String.
+            callback.c(it);
         }
         return;
     }

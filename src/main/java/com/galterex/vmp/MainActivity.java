@@ -23,6 +23,7 @@ import androidx.activity.o_2;
 import androidx.activity.p_2;
 
 public final class MainActivity extends TauriActivity {
+    static int flags;
 
     /**
      * Depth-first search of the view tree. Returns the first WebView found, or null.
@@ -42,14 +43,16 @@ public final class MainActivity extends TauriActivity {
     }
 
     /**
-     * Runs once: after exited is set, later calls return at once. Replaces the startup orange with
-     * white and schedules SystemBarsRunnable 5 seconds later.
+     * Runs once: after exited is set, later calls return at once. Shows the WebView, replaces the
+     * startup orange with white and schedules SystemBarsRunnable 5 seconds later.
      */
     public static final void finishStartup(J2.h_2 exited, J2.h_2 startupCompleted,
                                              Handler handler, MainActivity activity) {
         if (exited.d) return;
         exited.d = true;
         startupCompleted.d = true;
+        WebView webView = findWebView(activity.getWindow().getDecorView());
+        if (webView != null) webView.setVisibility(View.VISIBLE);
         activity.getWindow().getDecorView().setBackgroundColor(Color.parseColor("#FFFFFF"));
         handler.postDelayed(new SystemBarsRunnable(activity), 5000L);
     }
@@ -120,12 +123,8 @@ public final class MainActivity extends TauriActivity {
 
         View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
 
-        // The listener hands the insets on unchanged.
-        G_2.u(
-            contentView, (view, windowInsets) -> {
-                return windowInsets;
-                }
-        );
+        // The content view is padded by the system bar insets.
+        G_2.u(contentView, new FirebaseInsetsCallbacks());
 
         // The timeout and the hook path receive the same flags and handler.
         J2.h_2 startupCompleted = new J2.h_2();

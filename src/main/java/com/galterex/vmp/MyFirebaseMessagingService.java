@@ -23,6 +23,7 @@ import z1.n_2;
  * "firebase_notification" events.
  */
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+    static int flags;
 
     /**
      * Requests the current token each time the service is created. The result goes to

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Activity's shrunk SystemBarStyle helpers: d tells whether the resources'
+// configuration is in night mode.
+package androidx.activity;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class A_2 {
+    public static final I2.l_2 d = resources ->
+            (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                    == Configuration.UI_MODE_NIGHT_YES;
+}

@@ -1,0 +1,32 @@
+// Stand-in for AndroidX Activity's shrunk edge-to-edge set-up below API 26: content drawn behind
+// the bars, scrims from the bar styles, status bar icons by the mode; the navigation bar keeps
+// its dark scrim, having no light form yet.
+package androidx.activity;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public class m_2 implements p_2 {
+    @Override
+    public void a(B_2 statusBarStyle, B_2 navigationBarStyle, Window window, View view,
+                  boolean statusBarDark, boolean navigationBarDark) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(false);
+        } else {
+            view.setSystemUiVisibility(view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        }
+        window.setStatusBarColor(statusBarDark ? statusBarStyle.b : statusBarStyle.a);
+        window.setNavigationBarColor(navigationBarColor(navigationBarStyle, navigationBarDark));
+        controller(window).s(!statusBarDark);
+    }
+
+    int navigationBarColor(B_2 style, boolean dark) {
+        return style.b;
+    }
+
+    J.s0_2 controller(Window window) {
+        return new J.s0_2(window);
+    }
+}

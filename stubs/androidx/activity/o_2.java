@@ -1,0 +1,21 @@
+// Stand-in for AndroidX Activity's shrunk edge-to-edge set-up for API 29 and up: no enforced
+// contrast behind the status bar.
+package androidx.activity;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public class o_2 extends n_2 {
+    @Override
+    public void a(B_2 statusBarStyle, B_2 navigationBarStyle, Window window, View view,
+                  boolean statusBarDark, boolean navigationBarDark) {
+        super.a(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+        window.setStatusBarContrastEnforced(false);
+    }
+
+    @Override
+    J.s0_2 controller(Window window) {
+        return Build.VERSION.SDK_INT >= 30 ? new J.u0_2(window) : new J.t0_2(window);
+    }
+}
