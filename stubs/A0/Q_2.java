@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public class Q_2 implements ViewTreeObserver.OnPreDrawListener {
-    protected final Activity activity;
+    private final Activity activity;
     private G.g_2 condition;
     private View content;
 

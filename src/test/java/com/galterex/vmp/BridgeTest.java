@@ -1,9 +1,10 @@
 package com.galterex.vmp;
 
+import static android.app.AlertDialog.BUTTON_NEGATIVE;
+import static android.app.AlertDialog.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.webkit.JsPromptResult;
@@ -16,6 +17,7 @@ import app.tauri.plugin.Plugin;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,73 +29,54 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BridgeTest {
-    /** How the page's call was settled. */
-    private static String outcome(JsPromptResult result) {
+    private ActivityController<MainActivity> controller;
+    private WebView webView;
+
+    @Before
+    public void launch() {
+        controller = Run.launch();
+        webView = Run.webView(controller.get());
+    }
+
+    /**
+     * Has the page call alert, confirm or prompt (default "x"), types input into a prompt, presses
+     * the button (0 cancels the dialog) and tells how the page's call was settled.
+     */
+    private String answer(String call, String input, int button) {
+        WebChromeClient client = shadowOf(webView).getWebChromeClient();
+        JsPromptResult result = new JsPromptResult(r -> { });
+        if (call.equals("alert")) client.onJsAlert(webView, null, call, result);
+        else if (call.equals("confirm")) client.onJsConfirm(webView, null, call, result);
+        else client.onJsPrompt(webView, null, call, "x", result);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        if (input != null) ((EditText) shadowOf(dialog).getView()).setText(input);
+        if (button == 0) dialog.cancel();
+        else dialog.getButton(button).performClick();
+        Run.idle(0);
         if (((ShadowJsResult) Shadow.extract(result)).wasCancelled()) return "cancelled";
         return result.getResult() ? "confirmed " + result.getStringResult() : "waiting";
     }
 
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    }
-
-    private static void click(AlertDialog dialog, int button) {
-        dialog.getButton(button).performClick();
-        Run.idle(0);
-    }
-
-    private static void cancel() {
-        dialog().cancel();
-        Run.idle(0);
-    }
-
     @Test
     public void dialogsSettleThePagesResult() {
-        WebView webView = Run.webView(Run.launch().get());
-        WebChromeClient client = shadowOf(webView).getWebChromeClient();
-        JsPromptResult alert = new JsPromptResult(r -> { });
-        client.onJsAlert(webView, null, "alert", alert);
-        click(dialog(), AlertDialog.BUTTON_POSITIVE);
-        JsPromptResult confirm = new JsPromptResult(r -> { });
-        client.onJsConfirm(webView, null, "confirm", confirm);
-        click(dialog(), AlertDialog.BUTTON_POSITIVE);
-        JsPromptResult prompt = new JsPromptResult(r -> { });
-        client.onJsPrompt(webView, null, "prompt", "  ab \n", prompt);
-        click(dialog(), AlertDialog.BUTTON_POSITIVE);
-        JsPromptResult blank = new JsPromptResult(r -> { });
-        client.onJsPrompt(webView, null, "prompt", "x", blank);
-        ((EditText) shadowOf(dialog()).getView()).setText(" \t\n");
-        click(dialog(), AlertDialog.BUTTON_POSITIVE);
-        assertEquals("confirmed null, confirmed null, confirmed ab, confirmed ",
-                outcome(alert) + ", " + outcome(confirm) + ", " + outcome(prompt) + ", " + outcome(blank));
+        assertEquals("confirmed null", answer("alert", null, BUTTON_POSITIVE));
+        assertEquals("confirmed null", answer("confirm", null, BUTTON_POSITIVE));
+        assertEquals("confirmed x", answer("prompt", null, BUTTON_POSITIVE));
+        assertEquals("confirmed ab", answer("prompt", "  ab \n", BUTTON_POSITIVE));
+        assertEquals("confirmed ", answer("prompt", " \t\n", BUTTON_POSITIVE));
     }
 
     @Test
     public void declinedDialogsCancelThePagesResult() {
-        WebView webView = Run.webView(Run.launch().get());
-        WebChromeClient client = shadowOf(webView).getWebChromeClient();
-        JsPromptResult confirm = new JsPromptResult(r -> { });
-        client.onJsConfirm(webView, null, "confirm", confirm);
-        click(dialog(), AlertDialog.BUTTON_NEGATIVE);
-        JsPromptResult prompt = new JsPromptResult(r -> { });
-        client.onJsPrompt(webView, null, "prompt", "x", prompt);
-        click(dialog(), AlertDialog.BUTTON_NEGATIVE);
-        JsPromptResult alertBack = new JsPromptResult(r -> { });
-        client.onJsAlert(webView, null, "alert", alertBack);
-        cancel();
-        JsPromptResult confirmBack = new JsPromptResult(r -> { });
-        client.onJsConfirm(webView, null, "confirm", confirmBack);
-        cancel();
-        JsPromptResult promptBack = new JsPromptResult(r -> { });
-        client.onJsPrompt(webView, null, "prompt", "x", promptBack);
-        cancel();
-        assertEquals("cancelled cancelled cancelled cancelled cancelled", outcome(confirm) + " " + outcome(prompt)
-                + " " + outcome(alertBack) + " " + outcome(confirmBack) + " " + outcome(promptBack));
+        assertEquals("cancelled", answer("confirm", null, BUTTON_NEGATIVE));
+        assertEquals("cancelled", answer("prompt", null, BUTTON_NEGATIVE));
+        assertEquals("cancelled", answer("alert", null, 0));
+        assertEquals("cancelled", answer("confirm", null, 0));
+        assertEquals("cancelled", answer("prompt", null, 0));
     }
 
     @Test
     public void ipcSendsTheMessageWithThePagesUrl() {
-        WebView webView = Run.webView(Run.launch().get());
         shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://page.test/", null);
         Ipc ipc = (Ipc) shadowOf(webView).getJavascriptInterface("ipc");
         ipc.postMessage("hello");
@@ -105,10 +88,8 @@ public class BridgeTest {
 
     @Test
     public void lifecycleReachesEveryLoadedPlugin() {
-        ActivityController<MainActivity> controller = Run.launch();
         List<String> calls = new ArrayList<>();
-        MainActivity activity = controller.get();
-        activity.getPluginManager().load(Run.webView(activity), "recorder", new Plugin(activity) {
+        controller.get().getPluginManager().load(webView, "recorder", new Plugin(controller.get()) {
             @Override public void c(Intent intent) { calls.add(intent.getAction()); }
             @Override public void d() { calls.add("pause"); }
             @Override public void e() { calls.add("resume"); }
