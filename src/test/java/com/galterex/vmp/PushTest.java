@@ -119,9 +119,9 @@ public class PushTest {
     }
 
     @Test
-    public void retriesGiveUpWhileNoPluginIsLoaded() {
+    public void retriesGiveUpWhileNoPluginIsLoaded() throws Exception {
         ExamplePlugin.instance = null;
-        App$onCreate$1.INSTANCE.c("token-without-plugin");
+        Run.fetchTokens();
         MyFirebaseMessagingService.sendToWebView(
                 Robolectric.buildService(MyFirebaseMessagingService.class).get(), "firebase_notification", new JSObject());
         Run.idle(2000 + 6 * 2000 + 5000 + 3 * 5000);
