@@ -1,11 +1,7 @@
 // Stand-in for Tauri's Android library (not served): a JSONObject whose put and getString throw
-// no checked exception; maps and lists go in as JSON, null as JSON null.
+// no checked exception; values go in as given, null as JSON null.
 package app.tauri.plugin;
 
-import java.util.Collection;
-import java.util.Map;
-
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,10 +9,7 @@ public class JSObject extends JSONObject {
     @Override
     public JSObject put(String key, Object value) {
         try {
-            super.put(key, value == null ? NULL
-                    : value instanceof Map ? new JSONObject((Map<?, ?>) value)
-                    : value instanceof Collection ? new JSONArray((Collection<?>) value)
-                    : value);
+            super.put(key, value == null ? NULL : value);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

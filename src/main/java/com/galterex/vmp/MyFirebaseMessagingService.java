@@ -13,6 +13,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.concurrent.Executor;
 
+import org.json.JSONObject;
+
 import u2.t_2;
 
 import z1.i_2;
@@ -133,7 +135,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         JSObject payload = new JSObject();
         payload.put("title", title);
         payload.put("body", body);
-        payload.put("data", data);
+        payload.put("data", new JSONObject(data));
 
         sendToWebView(this, "firebase_notification", payload);
     }
