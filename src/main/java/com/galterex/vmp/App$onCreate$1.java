@@ -5,7 +5,11 @@ import android.os.Looper;
 
 import app.tauri.plugin.JSObject;
 
-final class App$onCreate$1 extends J2.f implements I2.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class App$onCreate$1 extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final App$onCreate$1 INSTANCE = new App$onCreate$1(1);
 
     public App$onCreate$1(int arity) {
@@ -13,9 +17,9 @@ final class App$onCreate$1 extends J2.f implements I2.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Unit invoke(Object obj) {
         invoke((String) obj);
-        return A2.e_2.c;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,6 +2,9 @@ package com.galterex.vmp;
 
 import android.os.Handler;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * One runnable for several deferred jobs, chosen by kind: 0 finishes startup, 1 and 2 both try to
  * attach the hook, any other kind schedules a transport event. Fields are cast per kind, so
@@ -26,7 +29,7 @@ public final class DispatchRunnable implements Runnable {
    * Maps activity to owner, released to first and contentReady to second, so kinds 0 to 2 find the
    * types they cast to.
    */
-  public DispatchRunnable(MainActivity mainActivity, J2.h_2 released, J2.h_2 contentReady, Handler handler, int kind) {
+  public DispatchRunnable(MainActivity mainActivity, Ref.BooleanRef released, Ref.BooleanRef contentReady, Handler handler, int kind) {
     this.kind = kind;
     this.owner = mainActivity;
     this.first = released;
@@ -43,40 +46,40 @@ public final class DispatchRunnable implements Runnable {
     switch (kind) {
       case 0:
         int flags = MainActivity.flags;
-        J2.h_2 released = (J2.h_2) firstValue;
-        J2.e_2.e("$released", released);
-        J2.h_2 contentReady = (J2.h_2) secondValue;
-        J2.e_2.e("$contentReady", contentReady);
+        Ref.BooleanRef released = (Ref.BooleanRef) firstValue;
+        Intrinsics.checkNotNullParameter(released, "$released");
+        Ref.BooleanRef contentReady = (Ref.BooleanRef) secondValue;
+        Intrinsics.checkNotNullParameter(contentReady, "$contentReady");
         MainActivity activity = (MainActivity) ownerValue;
-        J2.e_2.e("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Handler handler = (Handler) handlerValue;
-        J2.e_2.e("$handler", handler);
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         MainActivity.finishStartup(released, contentReady, handler, activity);
         break;
 
       case 1:
         flags = MainActivity.flags;
         activity = (MainActivity) ownerValue;
-        J2.e_2.e("this$0", activity);
-        released = (J2.h_2) firstValue;
-        J2.e_2.e("$released", released);
-        contentReady = (J2.h_2) secondValue;
-        J2.e_2.e("$contentReady", contentReady);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        released = (Ref.BooleanRef) firstValue;
+        Intrinsics.checkNotNullParameter(released, "$released");
+        contentReady = (Ref.BooleanRef) secondValue;
+        Intrinsics.checkNotNullParameter(contentReady, "$contentReady");
         handler = (Handler) handlerValue;
-        J2.e_2.e("$handler", handler);
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         MainActivity.tryAttachHook(released, contentReady, handler, activity);
         break;
 
       case 2:
         flags = MainActivity.flags;
         activity = (MainActivity) ownerValue;
-        J2.e_2.e("this$0", activity);
-        released = (J2.h_2) firstValue;
-        J2.e_2.e("$released", released);
-        contentReady = (J2.h_2) secondValue;
-        J2.e_2.e("$contentReady", contentReady);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        released = (Ref.BooleanRef) firstValue;
+        Intrinsics.checkNotNullParameter(released, "$released");
+        contentReady = (Ref.BooleanRef) secondValue;
+        Intrinsics.checkNotNullParameter(contentReady, "$contentReady");
         handler = (Handler) handlerValue;
-        J2.e_2.e("$handler", handler);
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         MainActivity.tryAttachHook(released, contentReady, handler, activity);
         break;
 

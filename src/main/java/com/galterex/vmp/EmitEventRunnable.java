@@ -4,6 +4,8 @@ import app.tauri.plugin.JSObject;
 
 import com.plugin.example.ExamplePlugin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a named event to ExamplePlugin, retrying while the plugin instance is not yet set;
  * unlike TokenEventRetryRunnable the event name is chosen by the caller.
@@ -20,11 +22,11 @@ public final class EmitEventRunnable implements Runnable {
         {
             int flags = MyFirebaseMessagingService.flags;
             String eventName = this.eventName;
-            J2.e_2.e("$eventName", eventName);
+            Intrinsics.checkNotNullParameter(eventName, "$eventName");
             JSObject event = this.event;
-            J2.e_2.e("$event", event);
+            Intrinsics.checkNotNullParameter(event, "$event");
             MyFirebaseMessagingService service = this.service;
-            J2.e_2.e("this$0", service);
+            Intrinsics.checkNotNullParameter(service, "this$0");
             ExamplePlugin instance = ExamplePlugin.instance;
             if (instance != null) {
                 instance.handleEvent(eventName, event);

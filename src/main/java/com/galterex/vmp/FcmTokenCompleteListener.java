@@ -4,10 +4,13 @@ import android.util.Log;
 
 import app.tauri.plugin.JSObject;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import z1.n_2;
 
 /**
- * One class serves two callbacks, so target must be a J2.h_2 when a() runs and a
+ * One class serves two callbacks, so target must be a Ref.BooleanRef when a() runs and a
  * MyFirebaseMessagingService when j() runs, or the cast throws.
  */
 public final class FcmTokenCompleteListener implements G.g_2, z1.d_2 {
@@ -17,9 +20,9 @@ public final class FcmTokenCompleteListener implements G.g_2, z1.d_2 {
     @Override
     public boolean a() {
         int flags = MainActivity.flags;
-        J2.h_2 contentReady = (J2.h_2) this.target;
-        J2.e_2.e("$contentReady", contentReady);
-        return !contentReady.d;
+        Ref.BooleanRef contentReady = (Ref.BooleanRef) this.target;
+        Intrinsics.checkNotNullParameter(contentReady, "$contentReady");
+        return !contentReady.element;
     }
 
     // Called when the FCM token fetch completes.
@@ -27,8 +30,8 @@ public final class FcmTokenCompleteListener implements G.g_2, z1.d_2 {
     public void j(n_2 task) {
         int flags = MyFirebaseMessagingService.flags;
         MyFirebaseMessagingService service = (MyFirebaseMessagingService) this.target;
-        J2.e_2.e("this$0", service);
-        J2.e_2.e("task", task);
+        Intrinsics.checkNotNullParameter(service, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Only a successful task sends an event; a failed one is just logged.
         if (!task.j()) {
             Log.w("FirebaseMsg", "Fetching FCM token failed", task.g());

@@ -6,6 +6,8 @@ import J.r_2;
 import android.util.Log;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callbacks:
  *  - Logging a failed FCM token fetch.
@@ -34,7 +36,7 @@ public final class FirebaseInsetsCallbacks implements z1.f, z1.e_2, r_2
             // Fires when getting the FCM token succeeds.
             int flags = App.flags;
             // The fetched token goes to the App callback singleton, which casts it to String.
-            callback.c(it);
+            callback.invoke(it);
         }
         return;
     }
@@ -44,9 +46,9 @@ public final class FirebaseInsetsCallbacks implements z1.f, z1.e_2, r_2
         // Applies system bar insets to the top-level content container, so the web view
         // doesn't overlap the status bar or navigation bar.
         int flags = MainActivity.flags;
-        J2.e_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         y.c insets = windowInsets.a.f(7);
-        J2.e_2.d("getInsets(...)", insets);
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         // The four inset values go to View.setPadding as left, top, right, bottom, replacing any
         // padding the view already had.
         view.setPadding(insets.a, insets.b, insets.c, insets.d);

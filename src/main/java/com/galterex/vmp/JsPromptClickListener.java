@@ -3,6 +3,8 @@ package com.galterex.vmp;
 import android.webkit.JsPromptResult;
 import android.widget.EditText;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsPromptClickListener implements android.content.DialogInterface.OnClickListener {
     public final EditText input;
     public final JsPromptResult result;
@@ -11,10 +13,10 @@ public final class JsPromptClickListener implements android.content.DialogInterf
     public final void onClick(android.content.DialogInterface dialog, int which) {
         int flags = RustWebChromeClient.flags;
         EditText input = this.input;
-        J2.e_2.e("$input", input);
+        Intrinsics.checkNotNullParameter(input, "$input");
         JsPromptResult result = this.result;
-        J2.e_2.e("$result", result);
-        J2.e_2.e("dialog", dialog);
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
 
         // Trims chars up to and including space from both ends, like String.trim: "  ab \n" gives

@@ -1,5 +1,7 @@
 package com.galterex.vmp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cancelling the dialog always cancels the result, whatever the kind, so the page sees a declined
  * call.
@@ -15,16 +17,16 @@ implements android.content.DialogInterface.OnCancelListener {
         switch (this.which) {
             case 0:{
                     int flags = RustWebChromeClient.flags;
-                    J2.e_2.e("$result", result);
-                    J2.e_2.e("dialog", dialog);
+                    Intrinsics.checkNotNullParameter(result, "$result");
+                    Intrinsics.checkNotNullParameter(dialog, "dialog");
                     dialog.dismiss();
                     result.cancel();
                }
                break;
             case 1:{
                     int flags = RustWebChromeClient.flags;
-                    J2.e_2.e("$result", result);
-                    J2.e_2.e("dialog", dialog);
+                    Intrinsics.checkNotNullParameter(result, "$result");
+                    Intrinsics.checkNotNullParameter(dialog, "dialog");
                     dialog.dismiss();
                     result.cancel();
                }
@@ -34,8 +36,8 @@ implements android.content.DialogInterface.OnCancelListener {
                     int flags = RustWebChromeClient.flags;
                     // Kinds other than 0 and 1 must wrap a JsPromptResult, or this cast throws.
                     android.webkit.JsPromptResult promptResult = (android.webkit.JsPromptResult) result;
-                    J2.e_2.e("$result", promptResult);
-                    J2.e_2.e("dialog", dialog);
+                    Intrinsics.checkNotNullParameter(promptResult, "$result");
+                    Intrinsics.checkNotNullParameter(dialog, "dialog");
                     dialog.dismiss();
                     promptResult.cancel();
                }

@@ -1,5 +1,7 @@
 package com.galterex.vmp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Dismisses the dialog, then confirms the JS result (kinds 0 and 2) or cancels it (other kinds).
 public final class JsResultClickListener implements android.content.DialogInterface.OnClickListener {
     public final android.webkit.JsResult result;
@@ -17,22 +19,22 @@ public final class JsResultClickListener implements android.content.DialogInterf
         switch (this.which) {
             case 0:
                 int flags = RustWebChromeClient.flags;
-                J2.e_2.e("$result", result);
-                J2.e_2.e("dialog", dialog);
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 result.confirm();
                 break;
             case 1:
                 flags = RustWebChromeClient.flags;
-                J2.e_2.e("$result", result);
-                J2.e_2.e("dialog", dialog);
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 result.cancel();
                 break;
             case 2:
                 flags = RustWebChromeClient.flags;
-                J2.e_2.e("$result", result);
-                J2.e_2.e("dialog", dialog);
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 result.confirm();
                 break;
@@ -41,8 +43,8 @@ public final class JsResultClickListener implements android.content.DialogInterf
                 // Kinds other than 0 to 2 must wrap a JsPromptResult, or this cast throws
                 // ClassCastException.
                 android.webkit.JsPromptResult promptResult = (android.webkit.JsPromptResult) result;
-                J2.e_2.e("$result", promptResult);
-                J2.e_2.e("dialog", dialog);
+                Intrinsics.checkNotNullParameter(promptResult, "$result");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 promptResult.cancel();
                 break;

@@ -4,17 +4,19 @@ import android.os.Handler;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Exposed to page JavaScript as "Bootstrap", so the page itself can end the startup screen.
  */
 public final class MainActivity$onCreate$tryHook$2 {
-    public final J2.h_2 $exited;
+    public final Ref.BooleanRef $exited;
     public final MainActivity $this_onCreate;
     public final Handler $timeoutHandler;
-    public final J2.h_2 $startupCompleted;
+    public final Ref.BooleanRef $startupCompleted;
     public final WebView $webView;
 
-    public MainActivity$onCreate$tryHook$2(WebView webView, J2.h_2 exited, J2.h_2 startupCompleted, MainActivity mainActivity, Handler handler) {
+    public MainActivity$onCreate$tryHook$2(WebView webView, Ref.BooleanRef exited, Ref.BooleanRef startupCompleted, MainActivity mainActivity, Handler handler) {
         this.$webView = webView;
         this.$exited = exited;
         this.$startupCompleted = startupCompleted;
@@ -32,8 +34,8 @@ public final class MainActivity$onCreate$tryHook$2 {
         MainActivity activity = this.$this_onCreate;
         Handler handler = this.$timeoutHandler;
         WebView shownWebView = this.$webView;
-        J2.h_2 exited = this.$exited;
-        J2.h_2 startupCompleted = this.$startupCompleted;
+        Ref.BooleanRef exited = this.$exited;
+        Ref.BooleanRef startupCompleted = this.$startupCompleted;
         webView.post(new ShowWebViewRunnable(shownWebView, exited, startupCompleted, activity, handler));
     }
 }

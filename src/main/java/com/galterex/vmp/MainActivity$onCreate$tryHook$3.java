@@ -3,18 +3,20 @@ package com.galterex.vmp;
 import android.os.Handler;
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Fires once the WebView has drawn the content present at request time. This ends startup even if
  * appReady never arrives.
  */
 public final class MainActivity$onCreate$tryHook$3 extends WebView.VisualStateCallback {
-    public final J2.h_2 $exited;
+    public final Ref.BooleanRef $exited;
     public final MainActivity $this_onCreate;
     public final Handler $timeoutHandler;
-    public final J2.h_2 $startupCompleted;
+    public final Ref.BooleanRef $startupCompleted;
     public final WebView $webView;
 
-    public MainActivity$onCreate$tryHook$3(WebView webView, J2.h_2 exited, J2.h_2 startupCompleted, MainActivity mainActivity, Handler handler) {
+    public MainActivity$onCreate$tryHook$3(WebView webView, Ref.BooleanRef exited, Ref.BooleanRef startupCompleted, MainActivity mainActivity, Handler handler) {
         this.$webView = webView;
         this.$exited = exited;
         this.$startupCompleted = startupCompleted;

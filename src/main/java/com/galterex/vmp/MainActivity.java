@@ -22,6 +22,9 @@ import androidx.activity.n_2;
 import androidx.activity.o_2;
 import androidx.activity.p_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 public final class MainActivity extends TauriActivity {
     static int flags;
 
@@ -46,11 +49,11 @@ public final class MainActivity extends TauriActivity {
      * Runs once: after exited is set, later calls return at once. Shows the WebView, replaces the
      * startup orange with white and schedules SystemBarsRunnable 5 seconds later.
      */
-    public static final void finishStartup(J2.h_2 exited, J2.h_2 startupCompleted,
+    public static final void finishStartup(Ref.BooleanRef exited, Ref.BooleanRef startupCompleted,
                                              Handler handler, MainActivity activity) {
-        if (exited.d) return;
-        exited.d = true;
-        startupCompleted.d = true;
+        if (exited.element) return;
+        exited.element = true;
+        startupCompleted.element = true;
         WebView webView = findWebView(activity.getWindow().getDecorView());
         if (webView != null) webView.setVisibility(View.VISIBLE);
         activity.getWindow().getDecorView().setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -62,7 +65,7 @@ public final class MainActivity extends TauriActivity {
      * found, the WebView is hidden until the page calls Bootstrap.appReady or the first visual
      * state callback fires.
      */
-    public static final void tryAttachHook(J2.h_2 exited, J2.h_2 startupCompleted,
+    public static final void tryAttachHook(Ref.BooleanRef exited, Ref.BooleanRef startupCompleted,
                                              Handler handler, MainActivity activity) {
         View decorView = activity.getWindow().getDecorView();
         WebView webView = findWebView(decorView);
@@ -83,14 +86,14 @@ public final class MainActivity extends TauriActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Draw edge to edge behind the system bars
-        I2.l_2 detectDarkMode = A_2.d;
+        Function1<Resources, Boolean> detectDarkMode = A_2.d;
         B_2 statusBarStyle = new B_2(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
         B_2 navigationBarStyle = new B_2(androidx.activity.l_2.a, androidx.activity.l_2.b, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        boolean statusBarDark = (Boolean) detectDarkMode.c(resources);
+        boolean statusBarDark = detectDarkMode.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        boolean navigationBarDark = (Boolean) detectDarkMode.c(navigationResources);
+        boolean navigationBarDark = detectDarkMode.invoke(navigationResources);
         int sdkInt = Build.VERSION.SDK_INT;
         // Picks the edge-to-edge variant by API level: 29 and up, 26 to 28, and older.
         p_2 edgeToEdge = sdkInt >= 29 ? new o_2() : sdkInt >= 26 ? new n_2() : new androidx.activity.m_2();
@@ -108,7 +111,7 @@ public final class MainActivity extends TauriActivity {
         }
         splashScreen.E();
 
-        J2.h_2 exited = new J2.h_2();
+        Ref.BooleanRef exited = new Ref.BooleanRef();
 
         // This listener shares the exited flag with finishStartup.
         splashScreen.P(new FcmTokenCompleteListener(exited));
@@ -127,7 +130,7 @@ public final class MainActivity extends TauriActivity {
         G_2.u(contentView, new FirebaseInsetsCallbacks());
 
         // The timeout and the hook path receive the same flags and handler.
-        J2.h_2 startupCompleted = new J2.h_2();
+        Ref.BooleanRef startupCompleted = new Ref.BooleanRef();
 
         Handler handler = new Handler(Looper.getMainLooper());
 

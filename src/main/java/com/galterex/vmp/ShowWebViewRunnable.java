@@ -3,18 +3,21 @@ package com.galterex.vmp;
 import android.os.Handler;
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Reveals the web view, then finishes startup with the same arguments a DispatchRunnable of kind 0
  * passes.
  */
 public final class ShowWebViewRunnable implements Runnable {
     public final WebView webView;
-    public final J2.h_2 released;
-    public final J2.h_2 contentReady;
+    public final Ref.BooleanRef released;
+    public final Ref.BooleanRef contentReady;
     public final MainActivity activity;
     public final android.os.Handler handler;
 
-    public ShowWebViewRunnable(WebView webView, J2.h_2 released, J2.h_2 contentReady, MainActivity activity, android.os.Handler handler) {
+    public ShowWebViewRunnable(WebView webView, Ref.BooleanRef released, Ref.BooleanRef contentReady, MainActivity activity, android.os.Handler handler) {
         this.webView = webView;
         this.released = released;
         this.contentReady = contentReady;
@@ -24,14 +27,14 @@ public final class ShowWebViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        J2.h_2 released = this.released;
-        J2.e_2.e("$released", released);
-        J2.h_2 contentReady = this.contentReady;
-        J2.e_2.e("$contentReady", contentReady);
+        Ref.BooleanRef released = this.released;
+        Intrinsics.checkNotNullParameter(released, "$released");
+        Ref.BooleanRef contentReady = this.contentReady;
+        Intrinsics.checkNotNullParameter(contentReady, "$contentReady");
         MainActivity activity = this.activity;
-        J2.e_2.e("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         android.os.Handler handler = this.handler;
-        J2.e_2.e("$handler", handler);
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         WebView view = this.webView;
 
         // Make the web view visible if it is hidden

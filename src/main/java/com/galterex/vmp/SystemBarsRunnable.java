@@ -7,6 +7,8 @@ import J.u0_2;
 import android.os.Build;
 import android.view.Window;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemBarsRunnable implements Runnable {
   public final MainActivity activity;
 
@@ -14,7 +16,7 @@ public final class SystemBarsRunnable implements Runnable {
   public final void run() {
     int flags = MainActivity.flags;
     MainActivity activity = this.activity;
-    J2.e_2.e("this$0", activity);
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     Window window = activity.getWindow();
     activity.getWindow().getDecorView();
     // Picks the window-controller variant by API level: 30 and up, 26 to 29, else the oldest; each

@@ -5,12 +5,14 @@ import android.content.Intent;
 import app.tauri.plugin.PluginHandle;
 import app.tauri.plugin.PluginManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TauriActivity extends WryActivity {
   public final PluginManager pluginManager = new PluginManager(this);
 
   @Override
   public final void onNewIntent(Intent intent) {
-      J2.e_2.e("intent", intent);
+      Intrinsics.checkNotNullParameter(intent, "intent");
       super.onNewIntent(intent);
       // Each plugin handle in the manager gets the intent only after the superclass has processed
       // it.

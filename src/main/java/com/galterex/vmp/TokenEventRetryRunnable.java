@@ -8,6 +8,8 @@ import app.tauri.plugin.JSObject;
 
 import com.plugin.example.ExamplePlugin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delivers a token event to ExamplePlugin once its instance exists, re-posting itself on the main
  * looper with one retry fewer each time it doesn't.
@@ -27,7 +29,7 @@ public final class TokenEventRetryRunnable implements Runnable {
   @Override
   public final void run() {
     JSObject event = this.event;
-    J2.e_2.e("$event", event);
+    Intrinsics.checkNotNullParameter(event, "$event");
     ExamplePlugin instance = ExamplePlugin.instance;
     if (instance != null) {
       instance.handleEvent("firebase_token", event);
