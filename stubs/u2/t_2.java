@@ -4,9 +4,11 @@ package u2;
 
 import android.os.Bundle;
 
+import java.util.Map;
+
 public final class t_2 {
     public final Bundle d;
-    public l.k_2 e;
+    public Map<String, String> e;
     public j_2 f;
 
     public t_2(Bundle extras) {

@@ -6,11 +6,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.collection.ArrayMap;
+
 import app.tauri.plugin.JSObject;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
@@ -111,7 +114,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Lazily collect the data payload, skipping the FCM internal keys
         if (remoteMessage.e == null) {
-            l.b_2 map = new l.b_2();
+            ArrayMap<String, String> map = new ArrayMap<>();
             Bundle extras = remoteMessage.d;
             // Only String values are kept. Keys starting with google. or gcm., plus from,
             // message_type and collapse_key, are skipped. So {"google.x": "1", "orderId": "7"}
@@ -129,7 +132,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Cached on the message so later reads reuse this map.
             remoteMessage.e = map;
         }
-        l.k_2 data = remoteMessage.e;
+        Map<String, String> data = remoteMessage.e;
         data.toString();
 
         JSObject payload = new JSObject();
