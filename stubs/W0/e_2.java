@@ -2,15 +2,14 @@
 // registration token into the completion source, or its exception.
 package W0;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import z1.i_2;
 
 public final class e_2 implements Runnable {
     private final FirebaseMessaging messaging;
-    private final i_2 source;
+    private final TaskCompletionSource source;
 
-    public e_2(FirebaseMessaging messaging, int kind, i_2 source) {
+    public e_2(FirebaseMessaging messaging, int kind, TaskCompletionSource source) {
         this.messaging = messaging;
         this.source = source;
     }

@@ -1,19 +1,16 @@
 package com.galterex.vmp;
 
-import Q0.p_2;
-
 import Z1.g_2;
 
 import android.app.Application;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.Executor;
-
-import z1.i_2;
-import z1.j_2;
-import z1.n_2;
 
 /**
  * Starts Firebase when the process starts and requests the messaging token. Any exception is
@@ -37,19 +34,19 @@ public final class App extends Application {
                 firebaseMessaging = FirebaseMessaging.getInstance(g_2.b());
             }
             firebaseMessaging.getClass();
-            i_2 taskCompletionSource = new i_2();
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             W0.e_2 getTokenTask = new W0.e_2(firebaseMessaging, 9, taskCompletionSource);
             Executor executor = firebaseMessaging.f;
             
             // The token request runs on the messaging instance's executor. Both callbacks are then
-            // attached to its task using j_2.a.
+            // attached to its task using TaskExecutors.MAIN_THREAD.
             executor.execute(getTokenTask);
-            n_2 task = taskCompletionSource.a;
+            Task task = taskCompletionSource.getTask();
             FirebaseInsetsCallbacks callbacks = new FirebaseInsetsCallbacks();
             task.getClass();
-            p_2 executor2 = j_2.a;
-            task.d(executor2, callbacks);
-            task.c(executor2, new FirebaseInsetsCallbacks());
+            Executor executor2 = TaskExecutors.MAIN_THREAD;
+            task.addOnSuccessListener(executor2, callbacks);
+            task.addOnFailureListener(executor2, new FirebaseInsetsCallbacks());
         } catch (Exception e) {
             Log.e("FirebaseMsg", "Firebase init failed", e);
         }

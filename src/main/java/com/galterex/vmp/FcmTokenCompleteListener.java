@@ -4,16 +4,18 @@ import android.util.Log;
 
 import app.tauri.plugin.JSObject;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import z1.n_2;
 
 /**
  * One class serves two callbacks, so target must be a Ref.BooleanRef when a() runs and a
- * MyFirebaseMessagingService when j() runs, or the cast throws.
+ * MyFirebaseMessagingService when onComplete() runs, or the cast throws.
  */
-public final class FcmTokenCompleteListener implements G.g_2, z1.d_2 {
+public final class FcmTokenCompleteListener implements G.g_2, OnCompleteListener {
     public final Object target;
 
     // Keeps the splash screen up until the content is ready.
@@ -27,16 +29,16 @@ public final class FcmTokenCompleteListener implements G.g_2, z1.d_2 {
 
     // Called when the FCM token fetch completes.
     @Override
-    public void j(n_2 task) {
+    public void onComplete(Task task) {
         int flags = MyFirebaseMessagingService.flags;
         MyFirebaseMessagingService service = (MyFirebaseMessagingService) this.target;
         Intrinsics.checkNotNullParameter(service, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         // Only a successful task sends an event; a failed one is just logged.
-        if (!task.j()) {
-            Log.w("FirebaseMsg", "Fetching FCM token failed", task.g());
+        if (!task.isSuccessful()) {
+            Log.w("FirebaseMsg", "Fetching FCM token failed", task.getException());
         } else {
-            String token = (String) task.h();
+            String token = (String) task.getResult();
             JSObject eventData = new JSObject();
             eventData.put("token", token);
             MyFirebaseMessagingService.sendToWebView(service, "firebase_token", eventData);

@@ -6,6 +6,9 @@ import J.r_2;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  *  - Passing a fetched FCM token on to the App's handler.
  *  - Padding a view by the system bar insets.
  */
-public final class FirebaseInsetsCallbacks implements z1.f, z1.e_2, r_2
+public final class FirebaseInsetsCallbacks implements OnSuccessListener, OnFailureListener, r_2
 {
     /**
      * Only logs the failure; nothing is retried or passed on.
      */
     @Override
-    public void b(Exception e) {
+    public void onFailure(Exception e) {
         {
             int flags = App.flags;
             // Fires when getting the FCM token fails.
@@ -30,7 +33,7 @@ public final class FirebaseInsetsCallbacks implements z1.f, z1.e_2, r_2
     }
 
     @Override
-    public void d(Object it) {
+    public void onSuccess(Object it) {
          {
             App$onCreate$1 callback = App$onCreate$1.INSTANCE;
             // Fires when getting the FCM token succeeds.

@@ -10,6 +10,8 @@ import androidx.collection.ArrayMap;
 
 import app.tauri.plugin.JSObject;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -19,9 +21,6 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 import u2.t_2;
-
-import z1.i_2;
-import z1.n_2;
 
 /**
  * Forwards token changes and incoming messages to the WebView as "firebase_token" and
@@ -43,13 +42,13 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             firebaseMessaging = FirebaseMessaging.getInstance(g_2.b());
         }
         firebaseMessaging.getClass();
-        i_2 taskCompletionSource = new i_2();
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         W0.e_2 getTokenTask = new W0.e_2(firebaseMessaging, 9, taskCompletionSource);
         Executor executor = firebaseMessaging.f;
         executor.execute(getTokenTask);
-        n_2 task = taskCompletionSource.a;
+        Task task = taskCompletionSource.getTask();
         FcmTokenCompleteListener completeListener = new FcmTokenCompleteListener(this);
-        task.b(completeListener);
+        task.addOnCompleteListener(completeListener);
     }
 
     /**

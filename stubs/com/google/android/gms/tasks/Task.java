@@ -1,49 +1,46 @@
-// Stand-in for the shrunk Tasks API task: a result or an exception, handed to listeners on their executors.
-package z1;
+// Stand-in for the Tasks API's task: a result or an exception, handed to listeners on their executors.
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class n_2 {
+public final class Task {
     private boolean complete;
     private Object result;
     private Exception exception;
     private final List<Runnable> waiting = new ArrayList<>();
 
     /** Adds a complete listener, run on the main thread. */
-    public n_2 b(d_2 listener) {
-        return whenComplete(j_2.a, () -> listener.j(this));
+    public Task addOnCompleteListener(OnCompleteListener listener) {
+        return whenComplete(TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
     }
 
-    /** Adds a failure listener. */
-    public n_2 c(Executor executor, e_2 listener) {
+    public Task addOnFailureListener(Executor executor, OnFailureListener listener) {
         return whenComplete(executor, () -> {
-            if (exception != null) listener.b(exception);
+            if (exception != null) listener.onFailure(exception);
         });
     }
 
-    /** Adds a success listener. */
-    public n_2 d(Executor executor, f listener) {
+    public Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         return whenComplete(executor, () -> {
-            if (exception == null) listener.d(result);
+            if (exception == null) listener.onSuccess(result);
         });
     }
 
-    /** Whether the task succeeded. */
-    public synchronized boolean j() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    public synchronized Exception g() {
+    public synchronized Exception getException() {
         return exception;
     }
 
-    public synchronized Object h() {
+    public synchronized Object getResult() {
         return result;
     }
 
-    private synchronized n_2 whenComplete(Executor executor, Runnable listener) {
+    private synchronized Task whenComplete(Executor executor, Runnable listener) {
         Runnable call = () -> executor.execute(listener);
         if (complete) call.run();
         else waiting.add(call);
