@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import app.tauri.plugin.Invoke;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.time.Duration;
@@ -32,7 +33,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        FirebaseMessaging.getInstance(Z1.g_2.b()).f.submit(() -> { }).get();
+        FirebaseMessaging.getInstance(FirebaseApp.getInstance()).initExecutor.submit(() -> { }).get();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         System.out.println("launcher activity: " + launch.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();

@@ -1,11 +1,11 @@
 // Stand-in for Firebase Messaging (not served): a registration token made once per install and
-// kept in the app's preferences; f is the executor its token requests run on.
+// kept in the app's preferences; initExecutor is the executor its token requests run on.
 package com.google.firebase.messaging;
-
-import Z1.g_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.google.firebase.FirebaseApp;
 
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -14,15 +14,15 @@ import java.util.concurrent.Executors;
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    public final ExecutorService f = Executors.newSingleThreadExecutor();
-    private final g_2 app;
+    public final ExecutorService initExecutor = Executors.newSingleThreadExecutor();
+    private final FirebaseApp app;
 
-    private FirebaseMessaging(g_2 app) {
+    private FirebaseMessaging(FirebaseApp app) {
         this.app = app;
     }
 
     /** The instance of the given app; callers hold the class's lock. */
-    public static FirebaseMessaging getInstance(g_2 app) {
+    public static FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null || instance.app != app) {
             instance = new FirebaseMessaging(app);
         }
@@ -30,9 +30,9 @@ public final class FirebaseMessaging {
     }
 
     /** The install's registration token, made on the first request. */
-    public synchronized String getToken() {
+    public synchronized String blockingGetToken() {
         SharedPreferences preferences =
-                app.context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
+                app.getApplicationContext().getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         String token = preferences.getString("token", null);
         if (token == null) {
             token = UUID.randomUUID().toString();

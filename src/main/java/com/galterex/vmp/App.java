@@ -1,13 +1,13 @@
 package com.galterex.vmp;
 
-import Z1.g_2;
-
 import android.app.Application;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FetchTokenRunnable;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.Executor;
@@ -25,18 +25,18 @@ public final class App extends Application {
 
         try {
             
-            g_2.e(this);
+            FirebaseApp.initializeApp(this);
             Log.d("FirebaseMsg", "Firebase initialized in Application");
 
             
             FirebaseMessaging firebaseMessaging;
             synchronized (FirebaseMessaging.class) {
-                firebaseMessaging = FirebaseMessaging.getInstance(g_2.b());
+                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
             firebaseMessaging.getClass();
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-            W0.e_2 getTokenTask = new W0.e_2(firebaseMessaging, 9, taskCompletionSource);
-            Executor executor = firebaseMessaging.f;
+            FetchTokenRunnable getTokenTask = new FetchTokenRunnable(firebaseMessaging, 9, taskCompletionSource);
+            Executor executor = firebaseMessaging.initExecutor;
             
             // The token request runs on the messaging instance's executor. Both callbacks are then
             // attached to its task using TaskExecutors.MAIN_THREAD.

@@ -1,7 +1,5 @@
 package com.galterex.vmp;
 
-import Z1.g_2;
-
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,15 +10,17 @@ import app.tauri.plugin.JSObject;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FetchTokenRunnable;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
-
-import u2.t_2;
 
 /**
  * Forwards token changes and incoming messages to the WebView as "firebase_token" and
@@ -39,12 +39,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         FirebaseMessaging firebaseMessaging;
         synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(g_2.b());
+            firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         firebaseMessaging.getClass();
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-        W0.e_2 getTokenTask = new W0.e_2(firebaseMessaging, 9, taskCompletionSource);
-        Executor executor = firebaseMessaging.f;
+        FetchTokenRunnable getTokenTask = new FetchTokenRunnable(firebaseMessaging, 9, taskCompletionSource);
+        Executor executor = firebaseMessaging.initExecutor;
         executor.execute(getTokenTask);
         Task task = taskCompletionSource.getTask();
         FcmTokenCompleteListener completeListener = new FcmTokenCompleteListener(this);
@@ -73,20 +73,20 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onMessageReceived(t_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Lazily parse the notification part of the message
-        if (remoteMessage.f == null) {
-            Bundle extras = remoteMessage.d;
-            // The notification is built only when h0.m_2.v(extras) is true. Otherwise it stays
+        if (remoteMessage.notification == null) {
+            Bundle extras = remoteMessage.bundle;
+            // The notification is built only when NotificationParams.isNotification(extras) is true. Otherwise it stays
             // null, and title and body fall back to empty.
-            if (h0.m_2.v(extras)) {
-                remoteMessage.f = new u2.j_2(new h0.m_2(extras));
+            if (NotificationParams.isNotification(extras)) {
+                remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(extras));
             }
         }
-        u2.j_2 notification = remoteMessage.f;
+        RemoteMessage.Notification notification = remoteMessage.notification;
         String title = null;
         if (notification != null) {
-            title = (String) notification.a;
+            title = (String) notification.title;
         }
 
         // Empty rather than null, so the payload always carries string title and body.
@@ -94,17 +94,17 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             title = "";
         }
 
-        // Repeats the lazy parse before reading the body. The result is cached in remoteMessage.f.
+        // Repeats the lazy parse before reading the body. The result is cached in remoteMessage.notification.
         if (notification == null) {
-            Bundle extras = remoteMessage.d;
-            if (h0.m_2.v(extras)) {
-                remoteMessage.f = new u2.j_2(new h0.m_2(extras));
+            Bundle extras = remoteMessage.bundle;
+            if (NotificationParams.isNotification(extras)) {
+                remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(extras));
             }
         }
-        u2.j_2 currentNotification = remoteMessage.f;
+        RemoteMessage.Notification currentNotification = remoteMessage.notification;
         String body = null;
         if (currentNotification != null) {
-            body = (String) currentNotification.b;
+            body = (String) currentNotification.body;
         }
 
         if (body == null) {
@@ -112,9 +112,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // Lazily collect the data payload, skipping the FCM internal keys
-        if (remoteMessage.e == null) {
+        if (remoteMessage.data == null) {
             ArrayMap<String, String> map = new ArrayMap<>();
-            Bundle extras = remoteMessage.d;
+            Bundle extras = remoteMessage.bundle;
             // Only String values are kept. Keys starting with google. or gcm., plus from,
             // message_type and collapse_key, are skipped. So {"google.x": "1", "orderId": "7"}
             // gives {"orderId": "7"}.
@@ -129,9 +129,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
             // Cached on the message so later reads reuse this map.
-            remoteMessage.e = map;
+            remoteMessage.data = map;
         }
-        Map<String, String> data = remoteMessage.e;
+        Map<String, String> data = remoteMessage.data;
         data.toString();
 
         JSObject payload = new JSObject();

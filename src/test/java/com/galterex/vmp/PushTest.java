@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import app.tauri.plugin.Invoke;
 import app.tauri.plugin.JSObject;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.plugin.example.ExamplePlugin;
@@ -36,7 +37,7 @@ public class PushTest {
     }
 
     private static String token() {
-        return FirebaseMessaging.getInstance(Z1.g_2.b()).getToken();
+        return FirebaseMessaging.getInstance(FirebaseApp.getInstance()).blockingGetToken();
     }
 
     /** The service as Android creates it, its token event delivered. */

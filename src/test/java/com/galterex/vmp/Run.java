@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.time.Duration;
@@ -32,7 +33,7 @@ final class Run {
 
     /** Lets the pending token requests finish, then the main looper take their results. */
     static void fetchTokens() throws Exception {
-        FirebaseMessaging.getInstance(Z1.g_2.b()).f.submit(() -> { }).get();
+        FirebaseMessaging.getInstance(FirebaseApp.getInstance()).initExecutor.submit(() -> { }).get();
         idle(0);
     }
 }
