@@ -7,6 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public class m_2 implements p_2 {
     @Override
     public void a(B_2 statusBarStyle, B_2 navigationBarStyle, Window window, View view,
@@ -19,14 +21,14 @@ public class m_2 implements p_2 {
         }
         window.setStatusBarColor(statusBarDark ? statusBarStyle.b : statusBarStyle.a);
         window.setNavigationBarColor(navigationBarColor(navigationBarStyle, navigationBarDark));
-        controller(window).s(!statusBarDark);
+        controller(window).setAppearanceLightStatusBars(!statusBarDark);
     }
 
     int navigationBarColor(B_2 style, boolean dark) {
         return style.b;
     }
 
-    J.s0_2 controller(Window window) {
-        return new J.s0_2(window);
+    WindowInsetsControllerCompat.Impl20 controller(Window window) {
+        return new WindowInsetsControllerCompat.Impl20(window);
     }
 }

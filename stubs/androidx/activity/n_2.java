@@ -4,6 +4,8 @@ package androidx.activity;
 
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public class n_2 extends m_2 {
     @Override
     int navigationBarColor(B_2 style, boolean dark) {
@@ -11,7 +13,7 @@ public class n_2 extends m_2 {
     }
 
     @Override
-    J.s0_2 controller(Window window) {
-        return new J.t0_2(window);
+    WindowInsetsControllerCompat.Impl20 controller(Window window) {
+        return new WindowInsetsControllerCompat.Impl26(window);
     }
 }

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public class o_2 extends n_2 {
     @Override
     public void a(B_2 statusBarStyle, B_2 navigationBarStyle, Window window, View view,
@@ -15,7 +17,8 @@ public class o_2 extends n_2 {
     }
 
     @Override
-    J.s0_2 controller(Window window) {
-        return Build.VERSION.SDK_INT >= 30 ? new J.u0_2(window) : new J.t0_2(window);
+    WindowInsetsControllerCompat.Impl20 controller(Window window) {
+        return Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerCompat.Impl30(window)
+                : new WindowInsetsControllerCompat.Impl26(window);
     }
 }

@@ -1,10 +1,11 @@
 package com.galterex.vmp;
 
-import J.r0_2;
-import J.r_2;
-
 import android.util.Log;
 import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  *  - Passing a fetched FCM token on to the App's handler.
  *  - Padding a view by the system bar insets.
  */
-public final class FirebaseInsetsCallbacks implements OnSuccessListener, OnFailureListener, r_2
+public final class FirebaseInsetsCallbacks implements OnSuccessListener, OnFailureListener, OnApplyWindowInsetsListener
 {
     /**
      * Only logs the failure; nothing is retried or passed on.
@@ -45,16 +46,16 @@ public final class FirebaseInsetsCallbacks implements OnSuccessListener, OnFailu
     }
 
     @Override
-    public r0_2 i(View view, r0_2 windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Applies system bar insets to the top-level content container, so the web view
         // doesn't overlap the status bar or navigation bar.
         int flags = MainActivity.flags;
         Intrinsics.checkNotNullParameter(view, "view");
-        y.c insets = windowInsets.a.f(7);
+        Insets insets = windowInsets.getInsets(7);
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         // The four inset values go to View.setPadding as left, top, right, bottom, replacing any
         // padding the view already had.
-        view.setPadding(insets.a, insets.b, insets.c, insets.d);
-        return r0_2.b;
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+        return WindowInsetsCompat.CONSUMED;
     }
 }

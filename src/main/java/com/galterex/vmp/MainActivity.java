@@ -2,8 +2,6 @@ package com.galterex.vmp;
 
 import A0.Q_2;
 
-import J.G_2;
-
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
@@ -21,6 +19,7 @@ import androidx.activity.B_2;
 import androidx.activity.n_2;
 import androidx.activity.o_2;
 import androidx.activity.p_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -127,7 +126,7 @@ public final class MainActivity extends TauriActivity {
         View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
 
         // The content view is padded by the system bar insets.
-        G_2.u(contentView, new FirebaseInsetsCallbacks());
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, new FirebaseInsetsCallbacks());
 
         // The timeout and the hook path receive the same flags and handler.
         Ref.BooleanRef startupCompleted = new Ref.BooleanRef();

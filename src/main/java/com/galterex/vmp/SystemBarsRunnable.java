@@ -1,11 +1,9 @@
 package com.galterex.vmp;
 
-import J.s0_2;
-import J.t0_2;
-import J.u0_2;
-
 import android.os.Build;
 import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +18,11 @@ public final class SystemBarsRunnable implements Runnable {
     Window window = activity.getWindow();
     activity.getWindow().getDecorView();
     // Picks the window-controller variant by API level: 30 and up, 26 to 29, else the oldest; each
-    // gets s(true).
+    // gets setAppearanceLightStatusBars(true).
     int sdkInt = Build.VERSION.SDK_INT;
-    ((sdkInt >= 30) ? new u0_2(window) : ((sdkInt >= 26) ? new t0_2(window) : new s0_2(window))).s(true);
+    ((sdkInt >= 30) ? new WindowInsetsControllerCompat.Impl30(window)
+        : ((sdkInt >= 26) ? new WindowInsetsControllerCompat.Impl26(window)
+            : new WindowInsetsControllerCompat.Impl20(window))).setAppearanceLightStatusBars(true);
   }
 
   public SystemBarsRunnable(MainActivity activity) {
