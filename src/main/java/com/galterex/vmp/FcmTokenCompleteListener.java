@@ -2,6 +2,8 @@ package com.galterex.vmp;
 
 import android.util.Log;
 
+import androidx.core.splashscreen.SplashScreen;
+
 import app.tauri.plugin.JSObject;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -10,17 +12,16 @@ import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-
 /**
- * One class serves two callbacks, so target must be a Ref.BooleanRef when a() runs and a
- * MyFirebaseMessagingService when onComplete() runs, or the cast throws.
+ * One class serves two callbacks, so target must be a Ref.BooleanRef when shouldKeepOnScreen() runs
+ * and a MyFirebaseMessagingService when onComplete() runs, or the cast throws.
  */
-public final class FcmTokenCompleteListener implements G.g_2, OnCompleteListener {
+public final class FcmTokenCompleteListener implements SplashScreen.KeepOnScreenCondition, OnCompleteListener {
     public final Object target;
 
     // Keeps the splash screen up until the content is ready.
     @Override
-    public boolean a() {
+    public boolean shouldKeepOnScreen() {
         int flags = MainActivity.flags;
         Ref.BooleanRef contentReady = (Ref.BooleanRef) this.target;
         Intrinsics.checkNotNullParameter(contentReady, "$contentReady");

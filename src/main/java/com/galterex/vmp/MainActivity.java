@@ -1,7 +1,5 @@
 package com.galterex.vmp;
 
-import A0.Q_2;
-
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
@@ -14,11 +12,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
-import androidx.activity.A_2;
-import androidx.activity.B_2;
-import androidx.activity.n_2;
-import androidx.activity.o_2;
-import androidx.activity.p_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.SystemBarStyle;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.functions.Function1;
@@ -85,9 +85,10 @@ public final class MainActivity extends TauriActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Draw edge to edge behind the system bars
-        Function1<Resources, Boolean> detectDarkMode = A_2.d;
-        B_2 statusBarStyle = new B_2(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
-        B_2 navigationBarStyle = new B_2(androidx.activity.l_2.a, androidx.activity.l_2.b, detectDarkMode);
+        Function1<Resources, Boolean> detectDarkMode = SystemBarStyle.DEFAULT_DETECT_DARK_MODE;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
+        SystemBarStyle navigationBarStyle =
+            new SystemBarStyle(EdgeToEdge.DEFAULT_LIGHT_SCRIM, EdgeToEdge.DEFAULT_DARK_SCRIM, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         boolean statusBarDark = detectDarkMode.invoke(resources);
@@ -95,25 +96,26 @@ public final class MainActivity extends TauriActivity {
         boolean navigationBarDark = detectDarkMode.invoke(navigationResources);
         int sdkInt = Build.VERSION.SDK_INT;
         // Picks the edge-to-edge variant by API level: 29 and up, 26 to 28, and older.
-        p_2 edgeToEdge = sdkInt >= 29 ? new o_2() : sdkInt >= 26 ? new n_2() : new androidx.activity.m_2();
+        EdgeToEdgeImpl edgeToEdge =
+            sdkInt >= 29 ? new EdgeToEdgeApi29() : sdkInt >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
         Window window = getWindow();
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 
         // Orange shows during startup; finishStartup turns it white.
         getWindow().getDecorView().setBackgroundColor(Color.parseColor("#EF6C00"));
 
-        Q_2 splashScreen;
+        SplashScreen.Impl splashScreen;
         if (sdkInt >= 31) {
-            splashScreen = new G.f(this);
+            splashScreen = new SplashScreen.Impl31(this);
         } else {
-            splashScreen = new Q_2(this);
+            splashScreen = new SplashScreen.Impl(this);
         }
-        splashScreen.E();
+        splashScreen.install();
 
         Ref.BooleanRef exited = new Ref.BooleanRef();
 
         // This listener shares the exited flag with finishStartup.
-        splashScreen.P(new FcmTokenCompleteListener(exited));
+        splashScreen.setKeepOnScreenCondition(new FcmTokenCompleteListener(exited));
 
         super.onCreate(savedInstanceState);
 

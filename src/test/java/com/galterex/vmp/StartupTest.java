@@ -45,7 +45,7 @@ public class StartupTest {
 
         assertFalse(window.decorFitsSystemWindows());
         assertEquals(Color.TRANSPARENT, window.getStatusBarColor());
-        assertEquals(androidx.activity.l_2.b, window.getNavigationBarColor());
+        assertEquals(androidx.activity.EdgeToEdge.DEFAULT_DARK_SCRIM, window.getNavigationBarColor());
         assertFalse(lightStatusBar(window));
         assertEquals(Color.parseColor("#EF6C00"), background(window));
         assertTrue((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's shrunk edge-to-edge set-up for API 29 and up: no enforced
+// Stand-in for AndroidX Activity's edge-to-edge set-up for API 29 and up: no enforced
 // contrast behind the status bar.
 package androidx.activity;
 
@@ -8,11 +8,11 @@ import android.view.Window;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-public class o_2 extends n_2 {
+public class EdgeToEdgeApi29 extends EdgeToEdgeApi26 {
     @Override
-    public void a(B_2 statusBarStyle, B_2 navigationBarStyle, Window window, View view,
-                  boolean statusBarDark, boolean navigationBarDark) {
-        super.a(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window,
+                      View view, boolean statusBarDark, boolean navigationBarDark) {
+        super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
         window.setStatusBarContrastEnforced(false);
     }
 

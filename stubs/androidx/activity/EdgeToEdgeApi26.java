@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's shrunk edge-to-edge set-up for API 26 to 28: the navigation
+// Stand-in for AndroidX Activity's edge-to-edge set-up for API 26 to 28: the navigation
 // bar's scrim by the mode too.
 package androidx.activity;
 
@@ -6,10 +6,10 @@ import android.view.Window;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-public class n_2 extends m_2 {
+public class EdgeToEdgeApi26 extends EdgeToEdgeBase {
     @Override
-    int navigationBarColor(B_2 style, boolean dark) {
-        return dark ? style.b : style.a;
+    int navigationBarColor(SystemBarStyle style, boolean dark) {
+        return dark ? style.darkScrim : style.lightScrim;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's shrunk edge-to-edge set-up below API 26: content drawn behind
+// Stand-in for AndroidX Activity's edge-to-edge set-up below API 26: content drawn behind
 // the bars, scrims from the bar styles, status bar icons by the mode; the navigation bar keeps
 // its dark scrim, having no light form yet.
 package androidx.activity;
@@ -9,23 +9,23 @@ import android.view.Window;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-public class m_2 implements p_2 {
+public class EdgeToEdgeBase implements EdgeToEdgeImpl {
     @Override
-    public void a(B_2 statusBarStyle, B_2 navigationBarStyle, Window window, View view,
-                  boolean statusBarDark, boolean navigationBarDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window,
+                      View view, boolean statusBarDark, boolean navigationBarDark) {
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(false);
         } else {
             view.setSystemUiVisibility(view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        window.setStatusBarColor(statusBarDark ? statusBarStyle.b : statusBarStyle.a);
+        window.setStatusBarColor(statusBarDark ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
         window.setNavigationBarColor(navigationBarColor(navigationBarStyle, navigationBarDark));
         controller(window).setAppearanceLightStatusBars(!statusBarDark);
     }
 
-    int navigationBarColor(B_2 style, boolean dark) {
-        return style.b;
+    int navigationBarColor(SystemBarStyle style, boolean dark) {
+        return style.darkScrim;
     }
 
     WindowInsetsControllerCompat.Impl20 controller(Window window) {
