@@ -2,6 +2,16 @@ package com.galterex.vmp;
 
 import android.os.Handler;
 
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.PersistEventRunnable;
+import com.google.android.datatransport.runtime.synchronization.SerialSynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -84,26 +94,26 @@ public final class DispatchRunnable implements Runnable {
         break;
 
       default:
-        // Here the fields hold other things: first is the backend, second the event data, owner
-        // the callback and handler the encoded payload.
-        Q0.i_2 eventData = (Q0.i_2) secondValue;
-        G.a_2 callback = (G.a_2) ownerValue;
-        Q0.h_2 encoded = (Q0.h_2) handlerValue;
-        V0.b_2 backend = (V0.b_2) firstValue;
-        backend.getClass();
-        java.util.logging.Logger logger = V0.b_2.f;
+        // Here the fields hold other things: first is the scheduler, second the transport
+        // context, owner the callback and handler the encoded event.
+        TransportContext transportContext = (TransportContext) secondValue;
+        TransportScheduleCallback callback = (TransportScheduleCallback) ownerValue;
+        EventInternal event = (EventInternal) handlerValue;
+        DefaultScheduler scheduler = (DefaultScheduler) firstValue;
+        scheduler.getClass();
+        java.util.logging.Logger logger = DefaultScheduler.LOGGER;
         try {
-          R0.g_2 factory = backend.c.a(eventData.a);
+          TransportBackend backend = scheduler.backendRegistry.get(transportContext.backendName);
           // An unregistered backend name is logged and the event is not scheduled.
-          if (factory == null) {
-            String message = "Transport backend '" + eventData.a + "' is not registered";
+          if (backend == null) {
+            String message = "Transport backend '" + transportContext.backendName + "' is not registered";
             logger.warning(message);
             new IllegalArgumentException(message);
           } else {
-            Q0.h_2 transformed = ((O0.c) factory).a(encoded);
-            Y0.c scheduler = backend.e;
-            V0.a_2 task = new V0.a_2(backend, eventData, transformed, 0);
-            ((X0.j_2) scheduler).f(task);
+            EventInternal decorated = ((CctTransportBackend) backend).decorate(event);
+            SynchronizationGuard guard = scheduler.guard;
+            PersistEventRunnable task = new PersistEventRunnable(scheduler, transportContext, decorated, 0);
+            ((SerialSynchronizationGuard) guard).runCriticalSection(task);
           }
           callback.getClass();
         } catch (Exception e) {

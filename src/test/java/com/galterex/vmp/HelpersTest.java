@@ -8,6 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.synchronization.SerialSynchronizationGuard;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -39,23 +47,23 @@ public class HelpersTest {
 
     @Test
     public void transportEventsAreScheduledOnlyOnRegisteredBackends() {
-        R0.BackendRegistry registry = new R0.BackendRegistry();
-        registry.register("cct", new O0.c());
-        V0.b_2 scheduler = new V0.b_2(registry, new X0.j_2());
+        BackendRegistry registry = new BackendRegistry();
+        registry.register("cct", new CctTransportBackend());
+        DefaultScheduler scheduler = new DefaultScheduler(registry, new SerialSynchronizationGuard());
         List<String> warnings = new ArrayList<>();
-        V0.b_2.f.addHandler(new Handler() {
+        DefaultScheduler.LOGGER.addHandler(new Handler() {
             @Override public void publish(LogRecord record) { warnings.add(record.getMessage()); }
             @Override public void flush() { }
             @Override public void close() { }
         });
-        Q0.h_2 event = new Q0.h_2("log", new byte[] {1}, Collections.emptyMap());
-        G.a_2 callback = new G.a_2() { };
-        new DispatchRunnable(scheduler, new Q0.i_2("cct"), callback, event, 3).run();
-        new DispatchRunnable(scheduler, new Q0.i_2("missing"), callback, event, 3).run();
-        Q0.h_2 stored = scheduler.d.get("cct").get(0);
-        assertEquals("log", stored.a);
-        assertEquals(String.valueOf(android.os.Build.VERSION.SDK_INT), stored.c.get("sdk-version"));
-        assertEquals("[cct]", scheduler.d.keySet().toString());
+        EventInternal event = new EventInternal("log", new byte[] {1}, Collections.emptyMap());
+        TransportScheduleCallback callback = new TransportScheduleCallback() { };
+        new DispatchRunnable(scheduler, new TransportContext("cct"), callback, event, 3).run();
+        new DispatchRunnable(scheduler, new TransportContext("missing"), callback, event, 3).run();
+        EventInternal stored = scheduler.events.get("cct").get(0);
+        assertEquals("log", stored.transportName);
+        assertEquals(String.valueOf(android.os.Build.VERSION.SDK_INT), stored.metadata.get("sdk-version"));
+        assertEquals("[cct]", scheduler.events.keySet().toString());
         assertEquals("[Transport backend 'missing' is not registered]", warnings.toString());
     }
 }
