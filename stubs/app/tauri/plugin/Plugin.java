@@ -1,6 +1,6 @@
 // Stand-in for Tauri's Android library (not served): a plugin of the page's WebView. The host
-// sets its WebView before load; trigger hands an event to the page; c, d and e are the
-// new-intent, pause and resume hooks.
+// sets its WebView before load; trigger hands an event to the page; the new-intent, pause and
+// resume hooks do nothing unless a plugin overrides them.
 package app.tauri.plugin;
 
 import android.app.Activity;
@@ -24,12 +24,12 @@ public abstract class Plugin {
                 + ", {detail: " + data + "}))", null);
     }
 
-    public void c(Intent intent) {
+    public void onNewIntent(Intent intent) {
     }
 
-    public void d() {
+    public void onPause() {
     }
 
-    public void e() {
+    public void onResume() {
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Tauri's Android library (not served): a loaded plugin, b.
+// Stand-in for Tauri's Android library (not served): a loaded plugin's instance.
 package app.tauri.plugin;
 
 public final class PluginHandle {
-    public final Plugin b;
+    public final Plugin instance;
 
     public PluginHandle(Plugin plugin) {
-        this.b = plugin;
+        this.instance = plugin;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tauri's Android library (not served): the activity's plugins (b, handles by name),
+// Stand-in for Tauri's Android library (not served): the activity's plugins (handles by name),
 // loaded with the WebView, and their @Command methods run by name as the host runs them when the
 // page invokes one.
 package app.tauri.plugin;
@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class PluginManager {
-    public final Map<String, PluginHandle> b = new LinkedHashMap<>();
+    public final Map<String, PluginHandle> plugins = new LinkedHashMap<>();
 
     public PluginManager(Activity activity) {
     }
@@ -21,11 +21,11 @@ public final class PluginManager {
     public void load(WebView webView, String name, Plugin plugin) {
         plugin.webView = webView;
         plugin.load(webView);
-        b.put(name, new PluginHandle(plugin));
+        plugins.put(name, new PluginHandle(plugin));
     }
 
     public void runCommand(String pluginName, String command, Invoke invoke) throws Exception {
-        Plugin plugin = b.get(pluginName).b;
+        Plugin plugin = plugins.get(pluginName).instance;
         Method method = plugin.getClass().getMethod(command, Invoke.class);
         if (!method.isAnnotationPresent(Command.class)) {
             throw new IllegalArgumentException(command + " is not a command of " + pluginName);

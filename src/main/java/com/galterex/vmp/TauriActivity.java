@@ -16,8 +16,8 @@ public abstract class TauriActivity extends WryActivity {
       super.onNewIntent(intent);
       // Each plugin handle in the manager gets the intent only after the superclass has processed
       // it.
-      for (PluginHandle handle : pluginManager.b.values()) {
-          handle.b.c(intent);
+      for (PluginHandle handle : pluginManager.plugins.values()) {
+          handle.instance.onNewIntent(intent);
       }
   }
 
@@ -25,16 +25,16 @@ public abstract class TauriActivity extends WryActivity {
   public final void onPause() {
       // Plugins are notified after the superclass pause; resume below keeps the same order.
       super.onPause();
-      for (PluginHandle handle : pluginManager.b.values()) {
-          handle.b.d();
+      for (PluginHandle handle : pluginManager.plugins.values()) {
+          handle.instance.onPause();
       }
   }
 
   @Override
   public final void onResume() {
       super.onResume();
-      for (PluginHandle handle : pluginManager.b.values()) {
-          handle.b.e();
+      for (PluginHandle handle : pluginManager.plugins.values()) {
+          handle.instance.onResume();
       }
   }
 

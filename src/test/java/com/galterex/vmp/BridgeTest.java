@@ -90,9 +90,9 @@ public class BridgeTest {
     public void lifecycleReachesEveryLoadedPlugin() {
         List<String> calls = new ArrayList<>();
         controller.get().getPluginManager().load(webView, "recorder", new Plugin(controller.get()) {
-            @Override public void c(Intent intent) { calls.add(intent.getAction()); }
-            @Override public void d() { calls.add("pause"); }
-            @Override public void e() { calls.add("resume"); }
+            @Override public void onNewIntent(Intent intent) { calls.add(intent.getAction()); }
+            @Override public void onPause() { calls.add("pause"); }
+            @Override public void onResume() { calls.add("resume"); }
         });
         controller.pause().resume().newIntent(new Intent("open"));
         assertEquals("[pause, resume, open]", calls.toString());
