@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.emoji2.text.k_2;
-
 import app.tauri.annotation.Command;
 import app.tauri.annotation.Permission;
 import app.tauri.annotation.TauriPlugin;
@@ -47,7 +45,7 @@ public void load(WebView webView) {
 public final void handleEvent(String event, JSObject data) {
     if (event.equals("firebase_token")) {
         // Scheduled 10 seconds later on the main thread, independently of the storing below.
-        new Handler(Looper.getMainLooper()).postDelayed(new k_2(this, event, data, 3), 10000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new TriggerEventRunnable(this, event, data, 3), 10000L);
             String it;
             it = data.getString("token");
 

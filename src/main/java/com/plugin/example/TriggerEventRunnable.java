@@ -1,18 +1,16 @@
-package androidx.emoji2.text;
+package com.plugin.example;
 
 import app.tauri.plugin.JSObject;
-
-import com.plugin.example.ExamplePlugin;
 
 /**
  * Posted by ExamplePlugin (kind 3, the only kind used) to trigger an event to the page again.
  */
-public final class k_2 implements Runnable {
+public final class TriggerEventRunnable implements Runnable {
     private final ExamplePlugin plugin;
     private final String event;
     private final JSObject data;
 
-    public k_2(ExamplePlugin plugin, String event, JSObject data, int kind) {
+    public TriggerEventRunnable(ExamplePlugin plugin, String event, JSObject data, int kind) {
         this.plugin = plugin;
         this.event = event;
         this.data = data;
