@@ -17,8 +17,6 @@ import java.util.concurrent.Executor;
  * logged here, so a setup failure does not end the application.
  */
 public final class App extends Application {
-    static int flags;
-
     @Override
     public void onCreate() {
         super.onCreate();

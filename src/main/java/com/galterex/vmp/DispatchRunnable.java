@@ -55,7 +55,6 @@ public final class DispatchRunnable implements Runnable {
     Object secondValue = second;
     switch (kind) {
       case 0:
-        int flags = MainActivity.flags;
         Ref.BooleanRef released = (Ref.BooleanRef) firstValue;
         Intrinsics.checkNotNullParameter(released, "$released");
         Ref.BooleanRef contentReady = (Ref.BooleanRef) secondValue;
@@ -68,7 +67,6 @@ public final class DispatchRunnable implements Runnable {
         break;
 
       case 1:
-        flags = MainActivity.flags;
         activity = (MainActivity) ownerValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         released = (Ref.BooleanRef) firstValue;
@@ -81,7 +79,6 @@ public final class DispatchRunnable implements Runnable {
         break;
 
       case 2:
-        flags = MainActivity.flags;
         activity = (MainActivity) ownerValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         released = (Ref.BooleanRef) firstValue;

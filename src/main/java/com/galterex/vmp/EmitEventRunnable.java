@@ -20,7 +20,6 @@ public final class EmitEventRunnable implements Runnable {
     @Override
     public final void run() {
         {
-            int flags = MyFirebaseMessagingService.flags;
             String eventName = this.eventName;
             Intrinsics.checkNotNullParameter(eventName, "$eventName");
             JSObject event = this.event;

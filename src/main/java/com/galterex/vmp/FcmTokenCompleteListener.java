@@ -22,7 +22,6 @@ public final class FcmTokenCompleteListener implements SplashScreen.KeepOnScreen
     // Keeps the splash screen up until the content is ready.
     @Override
     public boolean shouldKeepOnScreen() {
-        int flags = MainActivity.flags;
         Ref.BooleanRef contentReady = (Ref.BooleanRef) this.target;
         Intrinsics.checkNotNullParameter(contentReady, "$contentReady");
         return !contentReady.element;
@@ -31,7 +30,6 @@ public final class FcmTokenCompleteListener implements SplashScreen.KeepOnScreen
     // Called when the FCM token fetch completes.
     @Override
     public void onComplete(Task task) {
-        int flags = MyFirebaseMessagingService.flags;
         MyFirebaseMessagingService service = (MyFirebaseMessagingService) this.target;
         Intrinsics.checkNotNullParameter(service, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");

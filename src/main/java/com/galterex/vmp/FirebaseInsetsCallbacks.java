@@ -26,7 +26,6 @@ public final class FirebaseInsetsCallbacks implements OnSuccessListener, OnFailu
     @Override
     public void onFailure(Exception e) {
         {
-            int flags = App.flags;
             // Fires when getting the FCM token fails.
             Log.e("FirebaseMsg", "Error fetching token from App", e);
         }
@@ -38,7 +37,6 @@ public final class FirebaseInsetsCallbacks implements OnSuccessListener, OnFailu
          {
             App$onCreate$1 callback = App$onCreate$1.INSTANCE;
             // Fires when getting the FCM token succeeds.
-            int flags = App.flags;
             // The fetched token goes to the App callback singleton, which casts it to String.
             callback.invoke(it);
         }
@@ -49,7 +47,6 @@ public final class FirebaseInsetsCallbacks implements OnSuccessListener, OnFailu
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Applies system bar insets to the top-level content container, so the web view
         // doesn't overlap the status bar or navigation bar.
-        int flags = MainActivity.flags;
         Intrinsics.checkNotNullParameter(view, "view");
         Insets insets = windowInsets.getInsets(7);
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");

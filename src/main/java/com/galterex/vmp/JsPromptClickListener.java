@@ -11,7 +11,6 @@ public final class JsPromptClickListener implements android.content.DialogInterf
 
     @Override
     public final void onClick(android.content.DialogInterface dialog, int which) {
-        int flags = RustWebChromeClient.flags;
         EditText input = this.input;
         Intrinsics.checkNotNullParameter(input, "$input");
         JsPromptResult result = this.result;

@@ -16,7 +16,6 @@ implements android.content.DialogInterface.OnCancelListener {
         android.webkit.JsResult result = this.result;
         switch (this.which) {
             case 0:{
-                    int flags = RustWebChromeClient.flags;
                     Intrinsics.checkNotNullParameter(result, "$result");
                     Intrinsics.checkNotNullParameter(dialog, "dialog");
                     dialog.dismiss();
@@ -24,7 +23,6 @@ implements android.content.DialogInterface.OnCancelListener {
                }
                break;
             case 1:{
-                    int flags = RustWebChromeClient.flags;
                     Intrinsics.checkNotNullParameter(result, "$result");
                     Intrinsics.checkNotNullParameter(dialog, "dialog");
                     dialog.dismiss();
@@ -33,7 +31,6 @@ implements android.content.DialogInterface.OnCancelListener {
                break;
             default:
                {
-                    int flags = RustWebChromeClient.flags;
                     // Kinds other than 0 and 1 must wrap a JsPromptResult, or this cast throws.
                     android.webkit.JsPromptResult promptResult = (android.webkit.JsPromptResult) result;
                     Intrinsics.checkNotNullParameter(promptResult, "$result");

@@ -18,28 +18,24 @@ public final class JsResultClickListener implements android.content.DialogInterf
         // or prompt call waiting.
         switch (this.which) {
             case 0:
-                int flags = RustWebChromeClient.flags;
                 Intrinsics.checkNotNullParameter(result, "$result");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 result.confirm();
                 break;
             case 1:
-                flags = RustWebChromeClient.flags;
                 Intrinsics.checkNotNullParameter(result, "$result");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 result.cancel();
                 break;
             case 2:
-                flags = RustWebChromeClient.flags;
                 Intrinsics.checkNotNullParameter(result, "$result");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 result.confirm();
                 break;
             default:
-                flags = RustWebChromeClient.flags;
                 // Kinds other than 0 to 2 must wrap a JsPromptResult, or this cast throws
                 // ClassCastException.
                 android.webkit.JsPromptResult promptResult = (android.webkit.JsPromptResult) result;

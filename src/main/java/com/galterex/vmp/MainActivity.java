@@ -25,8 +25,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public final class MainActivity extends TauriActivity {
-    static int flags;
-
     /**
      * Depth-first search of the view tree. Returns the first WebView found, or null.
      */

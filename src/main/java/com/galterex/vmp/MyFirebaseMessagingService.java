@@ -27,8 +27,6 @@ import org.json.JSONObject;
  * "firebase_notification" events.
  */
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
-    static int flags;
-
     /**
      * Requests the current token each time the service is created. The result goes to
      * FcmTokenCompleteListener.

@@ -12,8 +12,6 @@ import android.widget.EditText;
  * page's result.
  */
 public final class RustWebChromeClient extends WebChromeClient {
-    static int flags;
-
     private static AlertDialog.Builder dialog(WebView view, String message, JsResult result, int cancelKind) {
         return new AlertDialog.Builder(view.getContext())
                 .setMessage(message)

@@ -12,7 +12,6 @@ public final class SystemBarsRunnable implements Runnable {
 
   @Override
   public final void run() {
-    int flags = MainActivity.flags;
     MainActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Window window = activity.getWindow();
