@@ -34,17 +34,15 @@ public final class App extends Application {
             firebaseMessaging.getClass();
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             FetchTokenRunnable getTokenTask = new FetchTokenRunnable(firebaseMessaging, 9, taskCompletionSource);
-            Executor executor = firebaseMessaging.initExecutor;
-            
             // The token request runs on the messaging instance's executor. Both callbacks are then
             // attached to its task using TaskExecutors.MAIN_THREAD.
-            executor.execute(getTokenTask);
+            firebaseMessaging.initExecutor.execute(getTokenTask);
             Task task = taskCompletionSource.getTask();
             FirebaseInsetsCallbacks callbacks = new FirebaseInsetsCallbacks();
             task.getClass();
-            Executor executor2 = TaskExecutors.MAIN_THREAD;
-            task.addOnSuccessListener(executor2, callbacks);
-            task.addOnFailureListener(executor2, new FirebaseInsetsCallbacks());
+            Executor mainThread = TaskExecutors.MAIN_THREAD;
+            task.addOnSuccessListener(mainThread, callbacks);
+            task.addOnFailureListener(mainThread, new FirebaseInsetsCallbacks());
         } catch (Exception e) {
             Log.e("FirebaseMsg", "Firebase init failed", e);
         }

@@ -3,7 +3,6 @@ package com.galterex.vmp;
 import android.os.Handler;
 
 import com.google.android.datatransport.TransportScheduleCallback;
-import com.google.android.datatransport.cct.CctTransportBackend;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.backends.TransportBackend;
@@ -107,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
             logger.warning(message);
             new IllegalArgumentException(message);
           } else {
-            EventInternal decorated = ((CctTransportBackend) backend).decorate(event);
+            EventInternal decorated = backend.decorate(event);
             SynchronizationGuard guard = scheduler.guard;
             PersistEventRunnable task = new PersistEventRunnable(scheduler, transportContext, decorated, 0);
             ((SerialSynchronizationGuard) guard).runCriticalSection(task);

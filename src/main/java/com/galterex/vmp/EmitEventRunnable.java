@@ -50,7 +50,6 @@ public final class EmitEventRunnable implements Runnable {
         }
     }
 
-    // constructor
     public EmitEventRunnable(String eventName, JSObject event, MyFirebaseMessagingService service, int retries, long delay) {
         this.eventName = eventName;
         this.event = event;

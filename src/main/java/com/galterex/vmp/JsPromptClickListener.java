@@ -49,7 +49,6 @@ public final class JsPromptClickListener implements android.content.DialogInterf
         result.confirm(trimmed);
     }
 
-    // constructor
     public JsPromptClickListener(EditText input, JsPromptResult result) {
         this.input = input;
         this.result = result;

@@ -30,12 +30,6 @@ public final class MainActivity$onCreate$tryHook$2 {
      */
     @JavascriptInterface
     public final void appReady() {
-        WebView webView = this.$webView;
-        MainActivity activity = this.$this_onCreate;
-        Handler handler = this.$timeoutHandler;
-        WebView shownWebView = this.$webView;
-        Ref.BooleanRef exited = this.$exited;
-        Ref.BooleanRef startupCompleted = this.$startupCompleted;
-        webView.post(new ShowWebViewRunnable(shownWebView, exited, startupCompleted, activity, handler));
+        $webView.post(new ShowWebViewRunnable($webView, $exited, $startupCompleted, $this_onCreate, $timeoutHandler));
     }
 }

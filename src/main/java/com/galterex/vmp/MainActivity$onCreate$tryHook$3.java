@@ -1,6 +1,7 @@
 package com.galterex.vmp;
 
 import android.os.Handler;
+import android.view.View;
 import android.webkit.WebView;
 
 import kotlin.jvm.internal.Ref;
@@ -27,9 +28,9 @@ public final class MainActivity$onCreate$tryHook$3 extends WebView.VisualStateCa
     @Override
     public final void onComplete(long requestId) {
         WebView webView = this.$webView;
-        // 0 is View.VISIBLE; the view is only changed if it is still hidden.
-        if (webView.getVisibility() != 0) {
-            webView.setVisibility(0);
+        // The view is only changed if it is still hidden.
+        if (webView.getVisibility() != View.VISIBLE) {
+            webView.setVisibility(View.VISIBLE);
         }
         // finishStartup returns at once if exited is already set.
         MainActivity.finishStartup(this.$exited, this.$startupCompleted, this.$timeoutHandler, this.$this_onCreate);

@@ -53,7 +53,7 @@ public final class MainActivity extends TauriActivity {
         startupCompleted.element = true;
         WebView webView = findWebView(activity.getWindow().getDecorView());
         if (webView != null) webView.setVisibility(View.VISIBLE);
-        activity.getWindow().getDecorView().setBackgroundColor(Color.parseColor("#FFFFFF"));
+        activity.getWindow().getDecorView().setBackgroundColor(Color.WHITE);
         handler.postDelayed(new SystemBarsRunnable(activity), 5000L);
     }
 
@@ -72,8 +72,8 @@ public final class MainActivity extends TauriActivity {
             return;
         }
         webView.setBackgroundColor(Color.parseColor("#EF6C00"));
-        // 4 is View.INVISIBLE: the view keeps its layout but is not drawn.
-        webView.setVisibility(4);
+        // Invisible: the view keeps its layout but is not drawn.
+        webView.setVisibility(View.INVISIBLE);
         webView.addJavascriptInterface(new MainActivity$onCreate$tryHook$2(
             webView, exited, startupCompleted, activity, handler), "Bootstrap");
         webView.postVisualStateCallback(0L,

@@ -18,7 +18,6 @@ import com.google.firebase.messaging.NotificationParams;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
-import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
@@ -42,8 +41,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         firebaseMessaging.getClass();
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         FetchTokenRunnable getTokenTask = new FetchTokenRunnable(firebaseMessaging, 9, taskCompletionSource);
-        Executor executor = firebaseMessaging.initExecutor;
-        executor.execute(getTokenTask);
+        firebaseMessaging.initExecutor.execute(getTokenTask);
         Task task = taskCompletionSource.getTask();
         FcmTokenCompleteListener completeListener = new FcmTokenCompleteListener(this);
         task.addOnCompleteListener(completeListener);
@@ -84,7 +82,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         RemoteMessage.Notification notification = remoteMessage.notification;
         String title = null;
         if (notification != null) {
-            title = (String) notification.title;
+            title = notification.title;
         }
 
         // Empty rather than null, so the payload always carries string title and body.
@@ -102,7 +100,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         RemoteMessage.Notification currentNotification = remoteMessage.notification;
         String body = null;
         if (currentNotification != null) {
-            body = (String) currentNotification.body;
+            body = currentNotification.body;
         }
 
         if (body == null) {

@@ -1,6 +1,7 @@
 package com.galterex.vmp;
 
 import android.os.Handler;
+import android.view.View;
 import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +39,9 @@ public final class ShowWebViewRunnable implements Runnable {
         WebView view = this.webView;
 
         // Make the web view visible if it is hidden
-        if (view.getVisibility() != 0) {
-            // 0 is View.VISIBLE; the check skips a redundant visibility change.
-            view.setVisibility(0);
+        if (view.getVisibility() != View.VISIBLE) {
+            // The check skips a redundant visibility change.
+            view.setVisibility(View.VISIBLE);
         }
         // Startup is finished whether or not the view was already visible.
         MainActivity.finishStartup(released, contentReady, handler, activity);

@@ -39,10 +39,9 @@ public final class TokenEventRetryRunnable implements Runnable {
       if (retries > 0) {
         Log.w("FirebaseMsg", "ExamplePlugin instance is null; retrying...");
         retries--;
-        long delay;
         // Every retry waits the same delay; with retriesLeft 3 there are at most four attempts in
         // all.
-        new Handler(Looper.getMainLooper()).postDelayed(new TokenEventRetryRunnable(event, retries, delay = this.delayMillis), delay);
+        new Handler(Looper.getMainLooper()).postDelayed(new TokenEventRetryRunnable(event, retries, this.delayMillis), this.delayMillis);
       } else {
         Log.e("FirebaseMsg", "ExamplePlugin instance is still null; token event not sent");
       }
