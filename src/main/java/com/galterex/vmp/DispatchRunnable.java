@@ -48,43 +48,39 @@ public final class DispatchRunnable implements Runnable {
 
   @Override
   public final void run() {
-    Object firstValue = first;
-    Object handlerValue = handler;
-    Object ownerValue = owner;
-    Object secondValue = second;
     switch (kind) {
       case 0:
-        Ref.BooleanRef released = (Ref.BooleanRef) firstValue;
+        Ref.BooleanRef released = (Ref.BooleanRef) first;
         Intrinsics.checkNotNullParameter(released, "$released");
-        Ref.BooleanRef contentReady = (Ref.BooleanRef) secondValue;
+        Ref.BooleanRef contentReady = (Ref.BooleanRef) second;
         Intrinsics.checkNotNullParameter(contentReady, "$contentReady");
-        MainActivity activity = (MainActivity) ownerValue;
+        MainActivity activity = (MainActivity) owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Handler handler = (Handler) handlerValue;
+        Handler handler = (Handler) this.handler;
         Intrinsics.checkNotNullParameter(handler, "$handler");
         MainActivity.finishStartup(released, contentReady, handler, activity);
         break;
 
       case 1:
-        activity = (MainActivity) ownerValue;
+        activity = (MainActivity) owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        released = (Ref.BooleanRef) firstValue;
+        released = (Ref.BooleanRef) first;
         Intrinsics.checkNotNullParameter(released, "$released");
-        contentReady = (Ref.BooleanRef) secondValue;
+        contentReady = (Ref.BooleanRef) second;
         Intrinsics.checkNotNullParameter(contentReady, "$contentReady");
-        handler = (Handler) handlerValue;
+        handler = (Handler) this.handler;
         Intrinsics.checkNotNullParameter(handler, "$handler");
         MainActivity.tryAttachHook(released, contentReady, handler, activity);
         break;
 
       case 2:
-        activity = (MainActivity) ownerValue;
+        activity = (MainActivity) owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        released = (Ref.BooleanRef) firstValue;
+        released = (Ref.BooleanRef) first;
         Intrinsics.checkNotNullParameter(released, "$released");
-        contentReady = (Ref.BooleanRef) secondValue;
+        contentReady = (Ref.BooleanRef) second;
         Intrinsics.checkNotNullParameter(contentReady, "$contentReady");
-        handler = (Handler) handlerValue;
+        handler = (Handler) this.handler;
         Intrinsics.checkNotNullParameter(handler, "$handler");
         MainActivity.tryAttachHook(released, contentReady, handler, activity);
         break;
@@ -92,10 +88,10 @@ public final class DispatchRunnable implements Runnable {
       default:
         // Here the fields hold other things: first is the scheduler, second the transport
         // context, owner the callback and handler the encoded event.
-        TransportContext transportContext = (TransportContext) secondValue;
-        TransportScheduleCallback callback = (TransportScheduleCallback) ownerValue;
-        EventInternal event = (EventInternal) handlerValue;
-        DefaultScheduler scheduler = (DefaultScheduler) firstValue;
+        TransportContext transportContext = (TransportContext) second;
+        TransportScheduleCallback callback = (TransportScheduleCallback) owner;
+        EventInternal event = (EventInternal) this.handler;
+        DefaultScheduler scheduler = (DefaultScheduler) first;
         scheduler.getClass();
         java.util.logging.Logger logger = DefaultScheduler.LOGGER;
         try {
