@@ -33,12 +33,12 @@ public final class FirebaseInsetsCallbacks implements OnSuccessListener, OnFailu
     }
 
     @Override
-    public void onSuccess(Object it) {
+    public void onSuccess(Object token) {
          {
-            App$onCreate$1 callback = App$onCreate$1.INSTANCE;
+            TokenCallback callback = TokenCallback.INSTANCE;
             // Fires when getting the FCM token succeeds.
             // The fetched token goes to the App callback singleton, which casts it to String.
-            callback.invoke(it);
+            callback.invoke(token);
         }
         return;
     }

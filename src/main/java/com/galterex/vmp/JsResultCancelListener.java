@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JsResultCancelListener
 implements android.content.DialogInterface.OnCancelListener {
     public final android.webkit.JsResult result;
-    public final int which;
+    public final int kind;
 
     @Override
     public final void onCancel(android.content.DialogInterface dialog) {
         android.webkit.JsResult result = this.result;
-        switch (this.which) {
+        switch (this.kind) {
             case 0:{
                     Intrinsics.checkNotNullParameter(result, "$result");
                     Intrinsics.checkNotNullParameter(dialog, "dialog");
@@ -42,8 +42,8 @@ implements android.content.DialogInterface.OnCancelListener {
         }
     }
 
-    public JsResultCancelListener(android.webkit.JsResult result, int which) {
-        this.which = which;
+    public JsResultCancelListener(android.webkit.JsResult result, int kind) {
+        this.kind = kind;
         this.result = result;
     }
 }

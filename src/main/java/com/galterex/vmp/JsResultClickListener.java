@@ -9,14 +9,14 @@ public final class JsResultClickListener implements android.content.DialogInterf
      * Holds the fixed kind from the constructor; the button index that onClick receives is
      * ignored.
      */
-    public final int which;
+    public final int kind;
 
     @Override
     public final void onClick(android.content.DialogInterface dialog, int which) {
         android.webkit.JsResult result = this.result;
         // Every branch settles the result; an unsettled JsResult leaves the page's alert, confirm
         // or prompt call waiting.
-        switch (this.which) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "$result");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
@@ -47,8 +47,8 @@ public final class JsResultClickListener implements android.content.DialogInterf
         }
     }
 
-    public JsResultClickListener(android.webkit.JsResult result, int which) {
-        this.which = which;
+    public JsResultClickListener(android.webkit.JsResult result, int kind) {
+        this.kind = kind;
         this.result = result;
     }
 }

@@ -74,10 +74,10 @@ public final class MainActivity extends TauriActivity {
         webView.setBackgroundColor(Color.parseColor("#EF6C00"));
         // Invisible: the view keeps its layout but is not drawn.
         webView.setVisibility(View.INVISIBLE);
-        webView.addJavascriptInterface(new MainActivity$onCreate$tryHook$2(
+        webView.addJavascriptInterface(new BootstrapInterface(
             webView, exited, startupCompleted, activity, handler), "Bootstrap");
         webView.postVisualStateCallback(0L,
-            new MainActivity$onCreate$tryHook$3(webView, exited, startupCompleted, activity, handler));
+            new StartupVisualStateCallback(webView, exited, startupCompleted, activity, handler));
     }
 
     @Override

@@ -46,20 +46,17 @@ public final void handleEvent(String event, JSObject data) {
     if (event.equals("firebase_token")) {
         // Scheduled 10 seconds later on the main thread, independently of the storing below.
         new Handler(Looper.getMainLooper()).postDelayed(new TriggerEventRunnable(this, event, data, 3), 10000L);
-            String it;
-            it = data.getString("token");
+            String token = data.getString("token");
 
             // Find the bounds of the token without leading and trailing whitespace
             int i = 0;
-            // Trim scan: i moves right past blanks and length moves left until both ends are
-            // non-blank. For "  abc " it gives i=2 and length=4.
-            int length = it.length() - 1;
+            // Trim scan: i moves right past blanks and end moves left until both ends are
+            // non-blank. For "  abc " it gives i=2 and end=4.
+            int end = token.length() - 1;
             boolean startFound = false;
-            while (i <= length) {
-                char ch;
-                ch = it.charAt(!startFound ? i : length);
-                int condition;
-                    condition = Character.isWhitespace(ch) || Character.isSpaceChar(ch) ? 1 : 0;
+            while (i <= end) {
+                char ch = token.charAt(!startFound ? i : end);
+                int condition = Character.isWhitespace(ch) || Character.isSpaceChar(ch) ? 1 : 0;
 
                 if (!startFound) {
                     if (condition == 0) {
@@ -71,16 +68,16 @@ public final void handleEvent(String event, JSObject data) {
                     if (condition == 0) {
                         break;
                     }
-                    length--;
+                    end--;
                 }
             }
 
 
             // Only tokens longer than 10 characters after trimming are saved, but the untrimmed
             // string is what gets stored.
-            if (it.subSequence(i, length + 1).toString().length() > 10) {
+            if (token.subSequence(i, end + 1).toString().length() > 10) {
                 SharedPreferences sharedPref = this.activity.getSharedPreferences("ExamplePluginPrefs", Context.MODE_PRIVATE);
-                sharedPref.edit().putString("firebase_token", it).apply();
+                sharedPref.edit().putString("firebase_token", token).apply();
             }
 
 

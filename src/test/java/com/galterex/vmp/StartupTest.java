@@ -52,7 +52,7 @@ public class StartupTest {
         assertEquals(View.INVISIBLE, webView.getVisibility());
         assertTrue(splashHeld(window));
 
-        ((MainActivity$onCreate$tryHook$2) shadowOf(webView).getJavascriptInterface("Bootstrap")).appReady();
+        ((BootstrapInterface) shadowOf(webView).getJavascriptInterface("Bootstrap")).appReady();
         Run.idle(0);
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(Color.WHITE, background(window));
@@ -74,7 +74,7 @@ public class StartupTest {
         assertEquals(Color.WHITE, background(window));
 
         window.getDecorView().setBackgroundColor(Color.BLACK);
-        ((MainActivity$onCreate$tryHook$2) shadowOf(Run.webView(activity)).getJavascriptInterface("Bootstrap")).appReady();
+        ((BootstrapInterface) shadowOf(Run.webView(activity)).getJavascriptInterface("Bootstrap")).appReady();
         Run.idle(0);
         assertEquals(Color.BLACK, background(window));
     }

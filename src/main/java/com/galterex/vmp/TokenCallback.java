@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class App$onCreate$1 extends Lambda<Unit> implements Function1<Object, Unit> {
-    public static final App$onCreate$1 INSTANCE = new App$onCreate$1(1);
+final class TokenCallback extends Lambda<Unit> implements Function1<Object, Unit> {
+    public static final TokenCallback INSTANCE = new TokenCallback(1);
 
-    public App$onCreate$1(int arity) {
+    public TokenCallback(int arity) {
         super(arity);
     }
 
@@ -26,9 +26,9 @@ final class App$onCreate$1 extends Lambda<Unit> implements Function1<Object, Uni
      * Wraps the token as {token} and posts it to the main thread after 2 seconds, with 6 and 2000
      * ms passed along.
      */
-    public final void invoke(String it) {
+    public final void invoke(String token) {
         JSObject data = new JSObject();
-        data.put("token", it);
+        data.put("token", token);
         new Handler(Looper.getMainLooper()).postDelayed(new TokenEventRetryRunnable(data, 6, 2000L), 2000L);
     }
 }
