@@ -29,7 +29,6 @@ public final class FirebaseInsetsCallbacks implements OnSuccessListener, OnFailu
             // Fires when getting the FCM token fails.
             Log.e("FirebaseMsg", "Error fetching token from App", e);
         }
-        return;
     }
 
     @Override
@@ -40,7 +39,6 @@ public final class FirebaseInsetsCallbacks implements OnSuccessListener, OnFailu
             // The fetched token goes to the App callback singleton, which casts it to String.
             callback.invoke(token);
         }
-        return;
     }
 
     @Override
